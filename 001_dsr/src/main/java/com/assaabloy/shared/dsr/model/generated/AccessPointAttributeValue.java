@@ -1,0 +1,64 @@
+package com.assaabloy.shared.dsr.model.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+/**
+ * <p>Java class for AccessPointAttributeValue complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AccessPointAttributeValue", propOrder = {"value"})
+public class AccessPointAttributeValue {
+
+    // Text content of the element. With @XmlValue present, JAXB allows no other element
+    // properties, so name has to stay an attribute.
+    @XmlValue
+    protected String value;
+    // Required attribute; its value must be one of the AccessPointAttribute constant names.
+    @XmlAttribute(name = "name", required = true)
+    protected AccessPointAttribute name;
+
+    /**
+     * Gets the value of the value property.
+     *
+     * @return possible object is
+     * {@link String }
+     */
+    public String getValue() {
+        return value;
+    }
+
+    /**
+     * Sets the value of the value property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Gets the value of the name property.
+     *
+     * @return possible object is
+     * {@link AccessPointAttribute }
+     */
+    public AccessPointAttribute getName() {
+        return name;
+    }
+
+    /**
+     * Sets the value of the name property.
+     *
+     * @param value allowed object is
+     *              {@link AccessPointAttribute }
+     */
+    public void setName(AccessPointAttribute value) {
+        this.name = value;
+    }
+
+}

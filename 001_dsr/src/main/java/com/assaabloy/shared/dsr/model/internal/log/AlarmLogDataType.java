@@ -1,0 +1,60 @@
+package com.assaabloy.shared.dsr.model.internal.log;
+
+import com.assaabloy.shared.dsr.model.util.ValueObject;
+
+public class AlarmLogDataType extends ValueObject {
+
+	private static final long serialVersionUID = 4214087801849906975L;
+
+	protected Long intValue;
+    protected String stringValue;
+    protected byte[] binaryValue;
+
+    public AlarmLogDataType() {
+    }
+
+    public AlarmLogDataType(Long intValue) {
+        this.intValue = intValue;
+    }
+
+    public AlarmLogDataType(String stringValue) {
+        this.stringValue = stringValue;
+    }
+
+    public AlarmLogDataType(byte[] binaryValue) {
+        this.binaryValue = binaryValue;
+    }
+
+    public Long getIntValue() {
+        return intValue;
+    }
+
+    public void setIntValue(Long value) {
+        this.intValue = value;
+    }
+
+    public String getStringValue() {
+        return stringValue;
+    }
+
+    public void setStringValue(String value) {
+        // Null leaves the current value unchanged. A value over 255 characters is cut to its first
+        // 254, so 300 characters keep 254.
+        if ((value != null) && (value.length() <= 255)) {
+            this.stringValue = value;
+        } else if (value != null) {
+            this.stringValue = value.substring(0, 254);
+        }
+    }
+
+    public byte[] getBinaryValue() {
+        return binaryValue;
+    }
+
+    public void setBinaryValue(byte[] value) {
+        // Stores a copy, so later changes to the caller's array don't reach this object. A null
+        // value throws NullPointerException.
+        this.binaryValue = ((byte[]) value.clone());
+    }
+	
+}

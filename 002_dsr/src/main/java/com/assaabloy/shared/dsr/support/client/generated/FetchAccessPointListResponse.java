@@ -1,0 +1,58 @@
+package com.assaabloy.shared.dsr.support.client.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for fetchAccessPointListResponse complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="fetchAccessPointListResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="accessPointDTOs" type="{http://xml.assaabloy.com/dsr/2.0}AccessPointDTOs" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "fetchAccessPointListResponse", propOrder = { "accessPointDTOs" })
+public class FetchAccessPointListResponse {
+
+	// Optional in the schema, so this is null when the reply carries no accessPointDTOs element.
+	// Callers must check before iterating.
+	protected AccessPointDTOs accessPointDTOs;
+
+	/**
+	 * Gets the value of the accessPointDTOs property.
+	 * 
+	 * @return possible object is {@link AccessPointDTOs }
+	 * 
+	 */
+	public AccessPointDTOs getAccessPointDTOs() {
+		return accessPointDTOs;
+	}
+
+	/**
+	 * Sets the value of the accessPointDTOs property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link AccessPointDTOs }
+	 * 
+	 */
+	public void setAccessPointDTOs(AccessPointDTOs value) {
+		this.accessPointDTOs = value;
+	}
+
+}

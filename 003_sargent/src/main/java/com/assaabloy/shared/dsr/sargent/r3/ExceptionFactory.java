@@ -1,0 +1,4 @@
+package com.assaabloy.shared.dsr.sargent.r3;
+
+public class ExceptionFactory {
+}

@@ -1,0 +1,15 @@
+package com.assaabloy.shared.dsr.sargent.r3.command;
+
+import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
+
+/**
+ * Overrides only the command code and adds no fields of its own.
+ */
+public class CommandHandshake extends SimpleCommand {
+
+    @Override
+    public CmdCommand getCommand() {
+        return CmdCommand.CMD_HANDSHAKE;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.assaabloy.shared.dsr.sargent.r3.command.downloadfirmware;
+
+/**
+ * Data is only the command byte, so the frame is 7 bytes.
+ */
+public class DownloadFirmwareAbort extends DownloadFirmwareCommand {
+
+	@Override
+	protected CmdDownloadFirmware getCommand() {
+		return CmdDownloadFirmware.DOWNLOADFIRMWARE_ABORT;
+	}
+
+	public DownloadFirmwareAbort(int packetNumber) {
+		super(packetNumber);
+	}
+
+}

@@ -1,0 +1,141 @@
+package com.assaabloy.shared.dsr.sargent.r3.generated;
+
+/**
+ * Wire numbers are declaration positions, so new events go just above EVENT_LAST. Inserting or
+ * reordering earlier shifts every later number.
+ */
+public enum Event {
+
+    // Events, numbered starting at 0
+    EVENT_INVALIDPIN,
+    EVENT_USER,
+    EVENT_ONETIME,
+    EVENT_PASSAGEBEGIN,
+    EVENT_PASSAGEEND,
+    EVENT_BADTIME,
+    EVENT_LOCKEDOUT,
+    EVENT_LOWBATTERY,
+    EVENT_DEADBATTERY,
+    EVENT_BATTERYREPLACED,
+    EVENT_USERADDED,
+    EVENT_USERDELETED,
+    EVENT_EMERGENCY,
+
+    EVENT_PANIC,
+    EVENT_RELOCK,
+    EVENT_LOCKOUTBEGIN,
+    EVENT_LOCKOUTEND,
+    EVENT_RESET,
+    EVENT_DATETIMESET,
+    EVENT_LOGCLEARED,
+    EVENT_DBRESET,
+    EVENT_COMMSTARTED,
+    EVENT_COMMENDED,
+    EVENT_FIRMWAREABORT,
+    EVENT_FIRMWAREERROR,
+    EVENT_FIRMWARETIMEOUT,
+    EVENT_DSTFALLBACK,
+    EVENT_DSTSPRINGFORWARD,
+
+    EVENT_BOLTTHROWN,
+    EVENT_BOLTRETRACTED,
+    EVENT_MASTERCODE,
+    EVENT_COMMUSER,
+    EVENT_DPACDISABLED,
+    EVENT_NOTIFY,
+    EVENT_EXPIRED,
+    EVENT_SUPERVISOR,
+    EVENT_MCCENTER,
+    EVENT_MCCEXIT,
+    EVENT_SERIALRXOVERRUN,
+    EVENT_DPACRXOVERRUN,
+    EVENT_NVRAMPBCLEAR,
+    EVENT_NVRAMLAYOUTCHANGE,
+    EVENT_NVRAMOK,
+
+    EVENT_USERREPLACED,
+    EVENT_RADIOTIMEOUT,
+    EVENT_SUSPENDEDUSER,
+    EVENT_USERUPDATED,
+    EVENT_DOORBOLTED,
+    EVENT_PANICACTIVE,
+    EVENT_PASSAGEACTIVE,
+    EVENT_PASSAGEINACTIVE,
+    EVENT_BADACCESSMODE,
+    EVENT_CLOCKERR,
+    EVENT_REMOTEUNLOCK,
+    EVENT_TZHAUDISABLED,
+
+    EVENT_EVENTLOGWRAPPED,
+    EVENT_DECLINEDLOGWRAPPED,
+    EVENT_ALARMLOGWRAPPED,
+    EVENT_RADIOBUSYEMERGENCY,
+    EVENT_RADIOBUSYSUPERVISOR,
+    EVENT_RADIOBUSYONETIME,
+    EVENT_RADIOBUSYUSER,
+    EVENT_RADIOBUSYPANIC,
+    EVENT_RADIOBUSYREX,
+    EVENT_RADIOBUSYLOCKOUT,
+    EVENT_RADIOBUSYRELOCK,
+    EVENT_BATTERYCHECKHELDOFF,
+
+    EVENT_RMTAUTHREQUEST,
+    EVENT_FIRMWAREUPDATE,
+    EVENT_FIRMWAREUPDATEFAILED,
+    EVENT_MSMFAILURE,
+    EVENT_CLOCKRESET,
+    EVENT_POWERFAIL, // Power failure of mortise lock
+
+    EVENT_DPAC501WENTSTUPID,
+    EVENT_USERSCU,
+    EVENT_ONETIMESCU,
+    EVENT_NOTIFYSCU,
+    EVENT_PANIC_END,
+    EVENT_CLOCKMISSINGINTS,
+    EVENT_CHECKSUMCONFIG,
+    EVENT_CHECKSUMTZ,
+    EVENT_DEBUG,
+    EVENT_DOORAJAR,
+    EVENT_USERRX,
+    EVENT_USERRXEND,
+    EVENT_NETCOMMCONFIGTIMEOUT,
+    EVENT_PRIVACYSTART,
+    EVENT_PRIVACYEND,
+    EVENT_PRIVACYACTIVE,
+
+    EVENT_PROXREADERCONFIGTIMEOUT,
+    EVENT_CHECKCOINCELL,
+    EVENT_NETWORKLOGWRAPPED,
+    EVENT_COMMANDLOGWRAPPED,
+    EVENT_NOTACTIVATED,
+    EVENT_EXPIREDTTL,
+
+    EVENT_DOOROPEN,
+    EVENT_DOORCLOSE,
+    EVENT_DOOREXIT,
+
+    EVENT_32KHZCLOCKFAILURE,
+    EVENT_DEACTIVATED,
+
+    /**
+     * Ordinal 100, one past EVENT_DEACTIVATED at 99, so it equals the count of real events.
+     * intToEnum(100) returns it rather than null.
+     */
+    EVENT_LAST;
+
+    // Method for turning int values into enums
+    public static Event intToEnum(int ordinal) {
+        // Stays null when no constant has this ordinal, e.g. -1 or 101, so callers must handle
+        // null.
+        Event response = null;
+        // Linear scan over a fresh values() array on every call.
+        for (Event x : Event.values()) {
+            if (x.ordinal() == ordinal) {
+                response = x;
+                break;
+            }
+        }
+
+        return response;
+    }
+};

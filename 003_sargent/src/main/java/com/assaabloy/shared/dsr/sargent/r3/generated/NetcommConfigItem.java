@@ -1,0 +1,66 @@
+package com.assaabloy.shared.dsr.sargent.r3.generated;
+
+/**
+ * Integers map to these constants by declaration position, so new items must go just before
+ * NETCOMMCONFIGITEM_LAST to keep the existing numbers; NETCOMMCONFIGITEM_SETTIME, for example, is
+ * 34.
+ */
+public enum NetcommConfigItem
+{
+    NETCOMMCONFIGITEM_BEGINCONFIG,
+    NETCOMMCONFIGITEM_ENDCONFIG,
+    NETCOMMCONFIGITEM_CLIENTSERVERMODE,
+    NETCOMMCONFIGITEM_REMOTESERVER,
+    NETCOMMCONFIGITEM_REMOTESERVERPORT,
+    NETCOMMCONFIGITEM_REMOTESERVERALT,
+    NETCOMMCONFIGITEM_REMOTESERVERPORTALT,
+    NETCOMMCONFIGITEM_LOCALPORT,
+    NETCOMMCONFIGITEM_APMODE,
+    NETCOMMCONFIGITEM_SSID,
+    NETCOMMCONFIGITEM_BSSID,
+    NETCOMMCONFIGITEM_CHANNEL,
+    NETCOMMCONFIGITEM_AUTHMODE,
+    NETCOMMCONFIGITEM_SECURITYMODE,
+    NETCOMMCONFIGITEM_WEPKEY,
+    NETCOMMCONFIGITEM_WPAPSKPASSPHRASE,
+    NETCOMMCONFIGITEM_WPAPSKKEYCOMPUTE,
+    NETCOMMCONFIGITEM_WPAPSKKEY,
+    NETCOMMCONFIGITEM_EAPMODE,
+    NETCOMMCONFIGITEM_EAPUSERNAME,
+    NETCOMMCONFIGITEM_EAPPASSWORD,
+    NETCOMMCONFIGITEM_CERTIFICATEADD,
+    NETCOMMCONFIGITEM_CERTIFICATEDELETE,
+    NETCOMMCONFIGITEM_DHCPMODE,
+    NETCOMMCONFIGITEM_DHCPHOSTNAME,
+    NETCOMMCONFIGITEM_DHCPSERVER,
+    NETCOMMCONFIGITEM_IPADDR,
+    NETCOMMCONFIGITEM_NETMASK,
+    NETCOMMCONFIGITEM_GATEWAY,
+    NETCOMMCONFIGITEM_DNSMODE,
+    NETCOMMCONFIGITEM_DNS1,
+    NETCOMMCONFIGITEM_DNS2,
+    NETCOMMCONFIGITEM_FIRMWAREUPLOAD,
+    NETCOMMCONFIGITEM_FIRMWAREPROGRAM,
+    NETCOMMCONFIGITEM_SETTIME,
+    NETCOMMCONFIGITEM_DEVICEGENERIC,
+    NETCOMMCONFIGITEM_DEVICESPECIFIC,
+    NETCOMMCONFIGITEM_SENDEXPECT,
+    NETCOMMCONFIGITEM_SELECTPROFILE,
+    /**
+     * Its position, 39, equals the number of items declared before it.
+     */
+    NETCOMMCONFIGITEM_LAST;
+    /**
+     * Returns null when param matches no position, such as a negative number or anything above 39.
+     */
+    public static com.assaabloy.shared.dsr.sargent.r3.generated.NetcommConfigItem intToEnum(int param ) {
+        com.assaabloy.shared.dsr.sargent.r3.generated.NetcommConfigItem response = null;
+        for (com.assaabloy.shared.dsr.sargent.r3.generated.NetcommConfigItem x : values()) {
+            if (x.ordinal() == param) {
+                response = x;
+                break;
+            }
+        }
+        return response;
+    }      
+}

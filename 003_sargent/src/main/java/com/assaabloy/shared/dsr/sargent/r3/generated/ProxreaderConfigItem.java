@@ -1,0 +1,38 @@
+package com.assaabloy.shared.dsr.sargent.r3.generated;
+
+/**
+ * intToEnum decodes integers by ordinal, so declaration order is the numbering. BEGINCONFIG is 0,
+ * ENDCONFIG is 1 and GETVERSION is 14.
+ */
+public enum ProxreaderConfigItem {
+	PROXREADERCONFIGITEM_BEGINCONFIG,
+	PROXREADERCONFIGITEM_ENDCONFIG,
+	PROXREADERCONFIGITEM_CARDDESCRIPTORS_CLEARALL,
+	PROXREADERCONFIGITEM_CARDDESCRIPTORS_DELETE,
+	PROXREADERCONFIGITEM_CARDDESCRIPTORS_ADD,
+	PROXREADERCONFIGITEM_CARDDESCRIPTORS_GET,
+	PROXREADERCONFIGITEM_LOADKEY,
+	PROXREADERCONFIGITEM_OPENTUNNEL,
+	PROXREADERCONFIGITEM_BAUDRATE9600,
+	PROXREADERCONFIGITEM_BAUDRATE115200,
+	PROXREADERCONFIGITEM_POWERENABLE,
+	PROXREADERCONFIGITEM_POWERDISABLE,
+	PROXREADERCONFIGITEM_RESETRELEASE,
+	PROXREADERCONFIGITEM_RESETASSERT,
+	PROXREADERCONFIGITEM_GETVERSION,
+	PROXREADERCONFIGITEM_LAST;
+
+	/**
+	 * Returns null outside 0 to 15. An input of 15 yields the LAST sentinel.
+	 */
+	public static ProxreaderConfigItem intToEnum(int ordinal) {
+		ProxreaderConfigItem response = null;
+		for(ProxreaderConfigItem x: ProxreaderConfigItem.values()) {
+			if(x.ordinal() == ordinal) {
+				response = x;
+				break;
+			}
+		}
+		return response;
+	}
+}
