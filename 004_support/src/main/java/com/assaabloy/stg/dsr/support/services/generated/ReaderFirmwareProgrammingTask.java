@@ -1,5 +1,7 @@
 package com.assaabloy.stg.dsr.support.services.generated;
 
+import com.assaabloy.shared.dsr.support.client.generated.ReaderFirmwareProgramType;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;

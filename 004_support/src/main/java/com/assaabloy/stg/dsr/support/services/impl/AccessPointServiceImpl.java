@@ -18,7 +18,7 @@ import com.assaabloy.shared.dsr.support.client.generated.RadioCertificateUpdateD
 import com.assaabloy.shared.dsr.support.client.generated.ReaderFirmwareInfo;
 import com.assaabloy.stg.dsr.support.dao.dto.AccessPointSearchCriteriaObject;
 import com.assaabloy.stg.dsr.support.dao.model.AccessPoint;
-import com.assaabloy.stg.dsr.support.dao.model.AccessPointAttribute;
+import com.assaabloy.shared.dsr.model.internal.AccessPointAttribute;
 import com.assaabloy.stg.dsr.support.dao.model.AccessPointStatusCount;
 import com.assaabloy.stg.dsr.support.dao.model.RadioModule;
 import com.assaabloy.stg.dsr.support.dao.model.RssiLog;
@@ -45,7 +45,7 @@ import com.assaabloy.stg.dsr.support.services.exception.ReaderConfigurationExcep
 import com.assaabloy.stg.dsr.support.services.exception.WebServiceAccessException;
 import com.assaabloy.stg.dsr.support.services.util.AccessPointDTOTranslator;
 import com.assaabloy.stg.dsr.support.services.util.DSRDateTimeUtil;
-import com.assaabloy.stg.dsr.support.services.util.HumanInterface;
+import com.assaabloy.shared.dsr.sargent.util.HumanInterface;
 import com.assaabloy.stg.dsr.support.services.util.RequestIdGenerator;
 
 import java.sql.Timestamp;

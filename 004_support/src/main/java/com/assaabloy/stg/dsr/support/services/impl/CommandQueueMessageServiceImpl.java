@@ -1,7 +1,7 @@
 package com.assaabloy.stg.dsr.support.services.impl;
 
 import com.assaabloy.shared.dsr.model.internal.commandqueue.AccessPointCommand;
-import com.assaabloy.stg.dsr.support.dao.model.CommandQueueMessage;
+import com.assaabloy.shared.dsr.model.internal.commandqueue.CommandQueueMessage;
 import com.assaabloy.stg.dsr.support.dao.repository.CommandQueueMessageRepository;
 import com.assaabloy.stg.dsr.support.services.CommandQueueMessageService;
 import com.assaabloy.stg.dsr.support.services.dto.AccessPointCommands;
