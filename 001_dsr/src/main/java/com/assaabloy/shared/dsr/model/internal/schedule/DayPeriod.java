@@ -43,8 +43,8 @@ public class DayPeriod extends PersistenceBase implements Comparable<DayPeriod> 
 	 *            to add to the day.
 	 */
 	public void addTimePeriod(TimePeriod timePeriod) {
-		Collections.sort(timePeriods);
 		timePeriods.add(timePeriod);
+		Collections.sort(timePeriods);
 	}	
 
 	/**
