@@ -1,0 +1,7 @@
+<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib prefix="s" uri="/struts-tags" %>
+<!DOCTYPE html>
+<html><head><meta charset="UTF-8"><title>作文训练</title></head><body>
+<%@ include file="/WEB-INF/share.jspf" %>
+<pre><s:property value="assignData"/></pre>
+<p>token: <s:property value="token"/></p>
+</body></html>

@@ -1,0 +1,6 @@
+<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib prefix="s" uri="/struts-tags" %>
+<!DOCTYPE html>
+<html><head><meta charset="UTF-8"><title>阅读计划</title></head><body>
+<%@ include file="/WEB-INF/share.jspf" %>
+<pre><s:property value="assignData"/></pre>
+</body></html>

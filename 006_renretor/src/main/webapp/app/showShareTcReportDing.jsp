@@ -1,0 +1,6 @@
+<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib prefix="s" uri="/struts-tags" %>
+<!DOCTYPE html>
+<html><head><meta charset="UTF-8"><title>学习报告</title></head><body>
+<%@ include file="/WEB-INF/share.jspf" %>
+<s:url var="u" escapeAmp="false" encode="false" value="showShare!getReportData.action"><s:param name="uid" value="uid"/><s:param name="score.startTime" value="score.startTime"/><s:param name="score.endTime" value="score.endTime"/></s:url><p><a href="<s:property value="#u"/>">学习报告</a></p>
+</body></html>
