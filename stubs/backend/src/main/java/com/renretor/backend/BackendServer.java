@@ -195,6 +195,7 @@ public class BackendServer {
 	public static void main(String[] args) throws IOException {
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : 9527;
 		BackendServer backend = new BackendServer();
+		new OutsideServices().start();
 		try (ServerSocket server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
 			System.out.println("back-end stand-in on 127.0.0.1:" + port);
 			while (true) {
