@@ -6,6 +6,7 @@ import java.io.ObjectOutputStream;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.springframework.util.FastByteArrayOutputStream;
 
 /**
  * Deep copy using Java serialization: writes the object out and reads a copy of it back.

@@ -48,11 +48,16 @@ public interface SargentUserDAO extends GenericDAO<SargentUser> {
 	 */
 	Integer getNextAvailablePosition(String middlewareDoorId, Integer fromPosition, Integer maxNumberOfUsers);
 
+	/**
+	 * Up to count free positions from 1 to maxSlot, in ascending order, leaving out commUserSlot.
+	 */
+	List<Integer> getNextAvailablePosition(String middlewareDoorId, int commUserSlot, Integer maxSlot, int count);
+
 	void deleteUsersByDoor(String middlewareDoorId);
 
 	boolean hasUser(String lockId, String userId);
 
-	void deleteUseCount(String middlewareDoorId, String userId);
+	void deleteUseCount(String userId, String middlewareDoorId);
 
 	UseCount saveUseCount(UseCount useCount);
 

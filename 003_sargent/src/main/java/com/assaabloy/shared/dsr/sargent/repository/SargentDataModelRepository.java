@@ -142,7 +142,7 @@ public interface SargentDataModelRepository {
 
 	void clearAccessPointCache(String s2DoorId);
 
-	void deleteUseCount(String s2DoorId, String authorizationId);
+	void deleteUseCount(String userId, String s2DoorId);
 
 	UseCount saveUseCount(UseCount useCount);
 
@@ -156,7 +156,7 @@ public interface SargentDataModelRepository {
 
 	Integer getCalendarsCount(String doorId);
 
-	List<Integer> getNextAvailablePositions(String doorId, int numberOfPositions, Integer alreadyOccupiedPosition, int maxNumberOfPositions);
+	List<Integer> getNextAvailablePositions(String doorId, int commUserSlot, Integer maxSlot, int count);
 
 	/**
 	 * This overload names one user position. The overload below takes only the door and a status.

@@ -5,6 +5,7 @@ import com.assaabloy.shared.dsr.sargent.r3.generated.SystemConfigItem;
 import com.assaabloy.shared.dsr.sargent.r3.generated.SystemConfigItemLimit;
 import com.assaabloy.shared.dsr.sargent.r3.generated.SystemConfigItemMode;
 import com.assaabloy.shared.dsr.sargent.util.ByteUtils;
+import com.assaabloy.shared.dsr.sargent.util.HexStringUtils;
 
 import org.apache.commons.lang3.ArrayUtils;
 
@@ -91,7 +92,7 @@ public class CommandSetSystemConfig extends SimpleCommand {
 	
 	public static void main(String[] args) {
 		ByteUtils.intToByteArray(65);
-		System.out.println(ByteUtils.intToByteArray(65535));
+		System.out.println(HexStringUtils.toHex(new CommandSetSystemConfig(SystemConfigItem.SYSTEMCONFIGITEM_LIMITS, SystemConfigItemLimit.SYSTEMCONFIGITEMLIMIT_USERS, "65535").toByteArray(), " "));
 	}
 
 	public String getValue() {

@@ -1,0 +1,200 @@
+package com.assaabloy.shared.dsr.sargent;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.assaabloy.shared.dsr.exception.DoorUnrecoverableErrorCommunicationException;
+import com.assaabloy.shared.dsr.modules.CommunicationEndpointInterface;
+import com.assaabloy.shared.dsr.modules.DoorEventInterface;
+import com.assaabloy.shared.dsr.sargent.admin.R3ModeratorImpl;
+import com.assaabloy.shared.dsr.sargent.admin.SessionExceedDisconnectHandler;
+import com.assaabloy.shared.dsr.sargent.crypto.CryptographerR3Aes;
+import com.assaabloy.shared.dsr.sargent.crypto.CryptographerR3Cleartext;
+import com.assaabloy.shared.dsr.sargent.mina.R3IoHandler;
+import com.assaabloy.shared.dsr.sargent.mina.encoding.R3ProtocolCodecFactory;
+import com.assaabloy.shared.dsr.sargent.r3.PacketImpl;
+import com.assaabloy.shared.dsr.sargent.r3.command.Command;
+import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
+import com.assaabloy.shared.dsr.sargent.r3.generated.ResponseType;
+import com.assaabloy.shared.dsr.sargent.r3.generated.UpstreamCommand;
+import com.assaabloy.shared.dsr.sargent.r3.generated.UpstreamField;
+import com.assaabloy.shared.dsr.sargent.r3.queryfield.DateTimeFieldParser;
+import com.assaabloy.shared.dsr.sargent.r3.response.ResponseCommandTypeError;
+import com.assaabloy.shared.dsr.sargent.r3.response.ResponseCommandTypeHasdata;
+import com.assaabloy.shared.dsr.sargent.r3.response.ResponseCommandTypeOk;
+import com.assaabloy.shared.dsr.sargent.r3.response.UpstreamDataFieldNormal;
+import com.assaabloy.shared.dsr.sargent.repository.SargentDataModelRepository;
+import com.assaabloy.shared.dsr.sargent.upstream.UnsolicitedEventHandler;
+import com.assaabloy.shared.dsr.util.DsrProperties;
+
+import java.io.DataInputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.IntFunction;
+
+import org.apache.mina.filter.codec.ProtocolCodecFilter;
+import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The door agent made by the factory on a loopback MINA session, against a fake lock.
+ */
+class SargentDoorAgentLoopbackTest {
+
+	private static final String SERIAL = "0000000000SA00B1";
+
+	private final CountDownLatch online = new CountDownLatch(1);
+	private final SargentDoorAgentRepository agents = new SargentDoorAgentRepository();
+	private NioSocketAcceptor acceptor;
+	private FakeLock lock;
+	private SargentDoorAgent agent;
+
+	@BeforeEach
+	void connectLock() throws Exception {
+		R3ModeratorImpl moderator = new R3ModeratorImpl();
+		SargentDoorAgentFactory factory = new SargentDoorAgentFactory(moderator, agents,
+				stub(SargentDataModelRepository.class, (m, a) -> "loadS2Door".equals(m) ? new S2Door(SERIAL, "door-1") : null),
+				null, new SargentDoorAgentProperties(60000, 300, 300, 600, 2), new DsrProperties(), null, null,
+				new UnsolicitedEventHandler(), new SessionExceedDisconnectHandler(3L), new OnlineMessageSender());
+		factory.setCommunicationEndpointInterface(stub(CommunicationEndpointInterface.class, (m, a) -> null));
+		factory.setDoorEventInterface(stub(DoorEventInterface.class, (m, a) -> {
+			if ("setDoorConnected".equals(m) && "door-1".equals(a[1])) {
+				online.countDown();
+			}
+			return null;
+		}));
+		acceptor = new NioSocketAcceptor();
+		acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(new R3ProtocolCodecFactory()));
+		acceptor.setHandler(new R3IoHandler(factory, moderator));
+		acceptor.bind(new InetSocketAddress("127.0.0.1", 0));
+		lock = new FakeLock(acceptor.getLocalAddress().getPort());
+		lock.send(new ResponseCommandTypeHasdata(UpstreamCommand.UPSTREAMCOMMAND_CONNECTCOMMUSER, Collections.singletonList(
+				new UpstreamDataFieldNormal(UpstreamField.UPSTREAMFIELD_SERIALNUMBER, SERIAL.getBytes())), -1));
+		for (int i = 0; i < 100 && (agent = agents.getDoorAgentByDsrId("door-1")) == null; i++) {
+			Thread.sleep(20);
+		}
+	}
+
+	@AfterEach
+	void close() throws Exception {
+		lock.socket.close();
+		acceptor.dispose(true);
+	}
+
+	@Test
+	void announcedLockGetsAgentAndItsOkReplyIsMatched() throws Exception {
+		assertTrue(online.await(3, TimeUnit.SECONDS));
+		lock.replies.put(CmdCommand.CMD_SETDATETIME, seq -> new ResponseCommandTypeOk(CmdCommand.CMD_SETDATETIME, seq));
+		agent.setDateTime(new Date());
+		assertEquals(CmdCommand.CMD_SETDATETIME, lock.received.get(0));
+	}
+
+	@Test
+	void errorReplyIsUnrecoverable() {
+		lock.replies.put(CmdCommand.CMD_RESET, seq -> new ResponseCommandTypeError(CmdCommand.CMD_RESET, ResponseType.RESPONSETYPE_BADPARAMETER, seq));
+		assertThrows(DoorUnrecoverableErrorCommunicationException.class, agent::reset);
+	}
+
+	@Test
+	void grantSendsTheMfgRemoteUnlockAndMatchesItsOk() {
+		lock.replies.put(CmdCommand.CMD_MFGCOMMAND, seq -> new ResponseCommandTypeOk(CmdCommand.CMD_MFGCOMMAND, seq));
+		agent.grant();
+		assertEquals(Collections.singletonList(CmdCommand.CMD_MFGCOMMAND), lock.received);
+	}
+
+	@Test
+	void dateTimeIsReadFromHasDataAndResentAfterTimeout() throws Exception {
+		Date date = new Date(1700000000000L / 1000 * 1000);
+		byte[] field = new DateTimeFieldParser(date).toByteArray();
+		lock.replies.put(CmdCommand.CMD_QUERYDATETIME, seq -> lock.received.size() < 2 ? null
+				: new ResponseCommandTypeHasdata(UpstreamCommand.UPSTREAMCOMMAND_QUERYDATETIME,
+						Collections.singletonList(new UpstreamDataFieldNormal(UpstreamField.UPSTREAMFIELD_DATETIME, field)), seq));
+		assertEquals(date, agent.getDateTime());
+		assertEquals(2, lock.received.size());
+	}
+
+	@Test
+	void aesKeyStreamDependsOnPacketAndDirection() throws Exception {
+		byte[] key = new byte[16], iv = new byte[16], clear = "twenty bytes of it!!".getBytes();
+		iv[3] = 7;
+		byte[] sent = new CryptographerR3Aes(key, iv, true).encrypt(clear, 5);
+		assertArrayEquals(clear, new CryptographerR3Aes(key, iv, false).decrypt(sent, 5));
+		assertFalse(Arrays.equals(sent, new CryptographerR3Aes(key, iv, true).encrypt(clear, 6)));
+		assertFalse(Arrays.equals(sent, new CryptographerR3Aes(key, iv, false).encrypt(clear, 5)));
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T stub(Class<T> type, java.util.function.BiFunction<String, Object[], Object> answer) {
+		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
+			Object result = answer.apply(m.getName(), a);
+			Class<?> r = m.getReturnType();
+			return result != null || !r.isPrimitive() ? result : r == boolean.class ? false : r == void.class ? null : 0;
+		});
+	}
+
+	/**
+	 * A lock on a plain socket: it answers each command with the reply set for it (none: it stays
+	 * silent) and notes the commands it got. A packet carries the command's sequence number as its
+	 * packet number, and the command ordinal follows the command length byte.
+	 */
+	private static final class FakeLock {
+		final Socket socket;
+		final Map<CmdCommand, IntFunction<Command>> replies = new ConcurrentHashMap<>();
+		final List<CmdCommand> received = new CopyOnWriteArrayList<>();
+		private int packetNumber;
+
+		FakeLock(int port) throws Exception {
+			socket = new Socket("127.0.0.1", port);
+			Thread reader = new Thread(this::read);
+			reader.setDaemon(true);
+			reader.start();
+		}
+
+		synchronized void send(Command command) throws Exception {
+			PacketImpl packet = new PacketImpl();
+			packet.setAddress(1);
+			packet.setPacketNumber(packetNumber++ & 0xFF);
+			packet.addCommand(command);
+			OutputStream out = socket.getOutputStream();
+			out.write(packet.toByteArray(CryptographerR3Cleartext.clearTextCryptographer()));
+			out.flush();
+		}
+
+		private void read() {
+			try {
+				DataInputStream in = new DataInputStream(socket.getInputStream());
+				while (true) {
+					byte[] header = new byte[4];
+					in.readFully(header);
+					byte[] rest = new byte[(header[3] & 0xFF) + 1 - 4];
+					in.readFully(rest);
+					CmdCommand command = CmdCommand.intToEnum(rest[2] & 0xFF);
+					received.add(command);
+					IntFunction<Command> reply = replies.get(command);
+					Command answer = reply == null ? null : reply.apply(header[2] & 0xFF);
+					if (answer != null) {
+						send(answer);
+					}
+				}
+			} catch (Exception e) {
+				// socket closed
+			}
+		}
+	}
+}
