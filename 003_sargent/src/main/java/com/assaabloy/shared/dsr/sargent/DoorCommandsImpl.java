@@ -56,9 +56,8 @@ import com.assaabloy.shared.dsr.sargent.r3.command.downloadfirmware.DownloadFirm
 import com.assaabloy.shared.dsr.sargent.r3.command.downloadfirmware.DownloadFirmwareData;
 import com.assaabloy.shared.dsr.sargent.r3.command.downloadfirmware.DownloadFirmwareReset;
 import com.assaabloy.shared.dsr.sargent.r3.command.downloadfirmware.DownloadFirmwareStart;
-import com.assaabloy.shared.dsr.sargent.r3.command.netcomm.sendexpect.NetCommSendExpectFileParam;
-import com.assaabloy.shared.dsr.sargent.r3.command.netcomm.sendexpect.NetCommSendExpectSendFileManager;
 import com.assaabloy.shared.dsr.sargent.r3.command.netcomm.sendexpect.SendExpectInterfaceConfiguration;
+import com.assaabloy.shared.dsr.sargent.r3.command.netcomm.sendexpect.SendExpectScriptService;
 import com.assaabloy.shared.dsr.sargent.r3.generated.ConfigItem;
 import com.assaabloy.shared.dsr.sargent.r3.generated.CredentialCtrlConfigItem;
 import com.assaabloy.shared.dsr.sargent.r3.generated.NetcommBeginMode;
@@ -523,6 +522,8 @@ public class DoorCommandsImpl implements DoorCommands {
     @Override
     public void updateRadioCertificate(List<RadioCertificateUpdateDetail> radioCertificates) {
         SendExpectInterfaceConfiguration configuration = sendExpectConfiguration();
+        SendExpectScriptService scriptService = sargentDoorAgent.getSendExpectScriptService() != null
+                ? sargentDoorAgent.getSendExpectScriptService() : new SendExpectScriptService();
         List<Row> rows = new ArrayList<>(Arrays.asList(Row.of(OTAScript.SCRIPT_ZER0), Row.of(OTAScript.SCRIPT_ONE)));
         for (int slot = 0; slot < radioCertificates.size(); slot++) {
             RadioCertificateUpdateDetail certificate = radioCertificates.get(slot);
@@ -542,13 +543,9 @@ public class DoorCommandsImpl implements DoorCommands {
             }
             certificate.setSize(data.length);
             certificate.setControllerSlot(slot);
-            NetCommSendExpectSendFileManager file = NetCommSendExpectSendFileManager.createNetCommSendExpectSendFileManager(slot, data);
-            sendFileParameter(file.getNetCommSendExpectEraseFileCommand());
-            sendFileParameter(file.getNetCommSendExpectOpenFileCommand());
-            for (NetCommSendExpectFileParam chunk : file.getNetCommSendExpectFileChunkWriteCommands()) {
-                sendFileParameter(chunk);
+            for (Command command : scriptService.createSendFileCommands(slot, data)) {
+                sargentDoorAgent.sendCommandToLockWaitforOkWithHandshake(command);
             }
-            sendFileParameter(file.getNetCommSendExpectCloseFileCommand());
             String alias = certificate.getAliasInRadio();
             rows.add(new Row(NetcommSexAction.NETCOMMSEXACTION_NONE, "AT+TCERTDEL=" + alias, configuration.getGeneralRadioCommandTimeout(),
                     NetcommSexAction.NETCOMMSEXACTION_NEXT, "OK", NetcommSexAction.NETCOMMSEXACTION_NEXT, "ERROR", NetcommSexAction.NETCOMMSEXACTION_NEXT, -1));
@@ -559,16 +556,6 @@ public class DoorCommandsImpl implements DoorCommands {
         }
         rows.addAll(Arrays.asList(Row.of(OTAScript.SCRIPT_FOURTEEN), Row.of(OTAScript.SCRIPT_FIFTEEN), Row.of(OTAScript.SCRIPT_SIXTEEN)));
         runRadioScript(rows);
-    }
-
-    private void sendFileParameter(NetCommSendExpectFileParam parameter) {
-        byte[] value = parameter.toByteArray();
-        byte[] item = new byte[3 + value.length];
-        System.arraycopy(ByteUtils.intToByteArrayInverseByteOrder(item.length), 0, item, 0, 2);
-        item[2] = ByteUtils.intToByte(NetcommConfigItem.NETCOMMCONFIGITEM_SENDEXPECT.ordinal());
-        System.arraycopy(value, 0, item, 3, value.length);
-        sargentDoorAgent.sendCommandToLockWaitforOkWithHandshake(new CommandNetCommConfig(
-                new NetcommConfigParameterValueSendExpectByteArray(NetcommConfigItem.NETCOMMCONFIGITEM_SENDEXPECT, item)));
     }
 
     /**
