@@ -42,7 +42,8 @@ import org.apache.mina.core.session.IoSession;
  * factory) and for R3IoHandler (the commands read from each session).
  * <p>
  * A lock announces itself with a CONNECT... has-data record carrying its serial number. Its door is
- * the S2Door row for that serial, else the one the host names for it. The agent gets the host's
+ * the S2Door row for that serial, else the one the host names for it (then kept as the lock's
+ * S2Door row, which the unsolicited event handler reads too). The agent gets the host's
  * current endpoint parameters as its cryptographer, is registered, and the door is signalled online.
  * Later replies on the session go to the agent's observers and the lock's own event, declined,
  * alarm and remote authorization records to the upstream event handler.
@@ -216,7 +217,11 @@ public class SargentDoorAgentFactory implements DoorAgentFactory, ControllerAgen
 		if (s2Door != null) {
 			return s2Door.getMiddlewareDoorId();
 		}
-		return communicationEndpointInterface.getAccessPointIdBySerialNumber(serialNumber.getSerialNumber());
+		String accessPointId = communicationEndpointInterface.getAccessPointIdBySerialNumber(serialNumber.getSerialNumber());
+		if (accessPointId != null) {
+			sargentDataModelRepository.saveS2Door(new S2Door(serialNumber.getSerialNumber(), accessPointId));
+		}
+		return accessPointId;
 	}
 
 	/**

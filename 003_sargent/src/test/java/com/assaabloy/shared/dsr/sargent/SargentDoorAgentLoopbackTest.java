@@ -61,6 +61,7 @@ class SargentDoorAgentLoopbackTest {
 
 	private final CountDownLatch online = new CountDownLatch(1);
 	private final SargentDoorAgentRepository agents = new SargentDoorAgentRepository();
+	private final List<S2Door> recorded = new CopyOnWriteArrayList<>();
 	private NioSocketAcceptor acceptor;
 	private FakeLock lock;
 	private SargentDoorAgent agent;
@@ -69,10 +70,11 @@ class SargentDoorAgentLoopbackTest {
 	void connectLock() throws Exception {
 		R3ModeratorImpl moderator = new R3ModeratorImpl();
 		SargentDoorAgentFactory factory = new SargentDoorAgentFactory(moderator, agents,
-				stub(SargentDataModelRepository.class, (m, a) -> "loadS2Door".equals(m) ? new S2Door(SERIAL, "door-1") : null),
+				stub(SargentDataModelRepository.class, (m, a) -> "saveS2Door".equals(m) && recorded.add((S2Door) a[0]) ? a[0] : null),
 				null, new SargentDoorAgentProperties(60000, 300, 300, 600, 2), new DsrProperties(), null, null,
 				new UnsolicitedEventHandler(), new SessionExceedDisconnectHandler(3L), new OnlineMessageSender());
-		factory.setCommunicationEndpointInterface(stub(CommunicationEndpointInterface.class, (m, a) -> null));
+		factory.setCommunicationEndpointInterface(stub(CommunicationEndpointInterface.class,
+				(m, a) -> "getAccessPointIdBySerialNumber".equals(m) && SERIAL.equals(a[0]) ? "door-1" : null));
 		factory.setDoorEventInterface(stub(DoorEventInterface.class, (m, a) -> {
 			if ("setDoorConnected".equals(m) && "door-1".equals(a[1])) {
 				online.countDown();
@@ -98,8 +100,9 @@ class SargentDoorAgentLoopbackTest {
 	}
 
 	@Test
-	void announcedLockGetsAgentAndItsOkReplyIsMatched() throws Exception {
+	void lockNamedByHostGetsAgentAndS2DoorRowAndItsOkReplyIsMatched() throws Exception {
 		assertTrue(online.await(3, TimeUnit.SECONDS));
+		assertEquals("door-1", recorded.get(0).getMiddlewareDoorId());
 		lock.replies.put(CmdCommand.CMD_SETDATETIME, seq -> new ResponseCommandTypeOk(CmdCommand.CMD_SETDATETIME, seq));
 		agent.setDateTime(new Date());
 		assertEquals(CmdCommand.CMD_SETDATETIME, lock.received.get(0));

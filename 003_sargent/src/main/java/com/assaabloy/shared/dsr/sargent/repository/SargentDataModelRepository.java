@@ -61,6 +61,8 @@ public interface SargentDataModelRepository {
 	 */
 	S2Door loadS2Door(SerialNumber s2DoorId);
 
+	S2Door saveS2Door(S2Door s2Door);
+
 	/**
 	 * Schedule ids first, door id last, as in the other schedule-and-door lookups.
 	 */

@@ -122,6 +122,12 @@ public class SargentDataModelRepositoryImpl implements SargentDataModelRepositor
 		return s2doorDao.getUniqueByEqRestriction("serialnumber", serialNumber.getSerialNumber());
 	}
 
+	@Override
+	@Transactional
+	public S2Door saveS2Door(S2Door s2Door) {
+		return s2doorDao.save(s2Door);
+	}
+
     @Override
     @Transactional(readOnly = true)
     public List<Authorization> getAuthorizationsByUsersForDoor(Set<String> userIds, String doorId) {
