@@ -36,6 +36,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.apache.commons.lang3.builder.ToStringStyle;
@@ -46,10 +47,12 @@ public class DoorHost implements DoorEventInterface, CommunicationEndpointInterf
 	private static final String HELP = "commands: doors | datetime <ap> | settime <ap> | grant <ap> | logs <ap> [hours]"
 			+ " | adduser <ap> <userId> <pin> | removeuser <ap> <userId> | quit";
 
-	private final Map<String, Door> doors = new ConcurrentHashMap<>();
-	private final Map<String, String> doorsBySerial = new ConcurrentHashMap<>();
-	private final Map<String, User> users = new ConcurrentHashMap<>();
-	private SargentDoorAgentFactory agents;
+	final Map<String, Door> doors = new ConcurrentHashMap<>();
+	final Map<String, String> doorsBySerial = new ConcurrentHashMap<>();
+	final Map<String, User> users = new ConcurrentHashMap<>();
+	final Map<String, List<LogEntry>> savedLogs = new ConcurrentHashMap<>();
+	final Map<String, CommunicationEndpoint> endpoints = new ConcurrentHashMap<>();
+	SargentDoorAgentFactory agents;
 
 	/**
 	 * Arguments: lines "accessPointId,serialNumber[,doorTypeId[,firmwareVersion]]" or files of such lines;
@@ -82,6 +85,7 @@ public class DoorHost implements DoorEventInterface, CommunicationEndpointInterf
 		host.agents = (SargentDoorAgentFactory) module.getDoorAgentFactories().get(0);
 		module.init();
 		module.start();
+		HostWebServices.publish(host);
 		System.out.println("Module " + module.getModuleName() + " started, locks connect to port "
 				+ context.getBean(MinaRunner.class).getPort() + "; " + HELP);
 		try (BufferedReader console = new BufferedReader(new InputStreamReader(System.in))) {
@@ -182,6 +186,9 @@ public class DoorHost implements DoorEventInterface, CommunicationEndpointInterf
 	}
 
 	public void saveLogs(DsrEventMessage message, String accessPointId) {
+		if (message.getObject() instanceof LogEntry) {
+			savedLogs.computeIfAbsent(accessPointId, id -> new CopyOnWriteArrayList<>()).add((LogEntry) message.getObject());
+		}
 		System.out.println("Door " + accessPointId + " log " + describe(message.getObject()));
 	}
 
@@ -216,10 +223,10 @@ public class DoorHost implements DoorEventInterface, CommunicationEndpointInterf
 		System.out.println("Door " + accessPointId + " reader firmware " + status);
 	}
 
-	// CommunicationEndpointInterface: no endpoint keys, so the locks talk in clear text
+	// CommunicationEndpointInterface: keys come from the management web service; without one a lock talks in clear text
 
 	public CommunicationEndpoint getCommunicationEndpoint(String accessPointId) {
-		return null;
+		return endpoints.get(accessPointId);
 	}
 
 	public String getAccessPointIdBySerialNumber(String serialNumber) {
