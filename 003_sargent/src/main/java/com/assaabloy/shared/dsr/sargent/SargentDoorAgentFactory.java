@@ -166,13 +166,12 @@ public class SargentDoorAgentFactory implements DoorAgentFactory, ControllerAgen
 		}
 	}
 
-	/**
-	 * The agent of a connected door, or null.
-	 */
+	@Override
 	public DoorAgent getDoorAgent(String accessPointId) {
 		return sargentDoorAgentRepository.getDoorAgentByDsrId(accessPointId);
 	}
 
+	@Override
 	public ControllerAgent getControllerAgent(String accessPointId) {
 		return sargentDoorAgentRepository.getDoorAgentByDsrId(accessPointId);
 	}

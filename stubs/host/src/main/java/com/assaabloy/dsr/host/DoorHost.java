@@ -16,12 +16,13 @@ import com.assaabloy.shared.dsr.model.internal.log.LogEntry;
 import com.assaabloy.shared.dsr.modules.AccessRequestInterface;
 import com.assaabloy.shared.dsr.modules.CommunicationEndpointInterface;
 import com.assaabloy.shared.dsr.modules.ControllerAgent;
+import com.assaabloy.shared.dsr.modules.ControllerAgentFactory;
 import com.assaabloy.shared.dsr.modules.DoorAgent;
+import com.assaabloy.shared.dsr.modules.DoorAgentFactory;
 import com.assaabloy.shared.dsr.modules.DoorEventInterface;
 import com.assaabloy.shared.dsr.modules.DoorModule;
 import com.assaabloy.shared.dsr.modules.DoorRepository;
 import com.assaabloy.shared.dsr.modules.mina.MinaRunner;
-import com.assaabloy.shared.dsr.sargent.SargentDoorAgentFactory;
 import com.assaabloy.shared.dsr.sargent.SxPxDoorTypes;
 import com.assaabloy.shared.dsr.util.DsrProperties;
 
@@ -52,7 +53,8 @@ public class DoorHost implements DoorEventInterface, CommunicationEndpointInterf
 	final Map<String, User> users = new ConcurrentHashMap<>();
 	final Map<String, List<LogEntry>> savedLogs = new ConcurrentHashMap<>();
 	final Map<String, CommunicationEndpoint> endpoints = new ConcurrentHashMap<>();
-	SargentDoorAgentFactory agents;
+	DoorAgentFactory doorAgents;
+	ControllerAgentFactory controllerAgents;
 
 	/**
 	 * Arguments: lines "accessPointId,serialNumber[,doorTypeId[,firmwareVersion]]" or files of such lines;
@@ -82,7 +84,8 @@ public class DoorHost implements DoorEventInterface, CommunicationEndpointInterf
 		module.setAccessControlInterface(host);
 		module.setProperties(context.getBean(DsrProperties.class));
 		// The door and controller agent interfaces declare no look-up, so the module's factory is asked.
-		host.agents = (SargentDoorAgentFactory) module.getDoorAgentFactories().get(0);
+		host.doorAgents = module.getDoorAgentFactories().get(0);
+		host.controllerAgents = module.getControllerAgentFactories().get(0);
 		module.init();
 		module.start();
 		HostWebServices.publish(host);
@@ -127,8 +130,8 @@ public class DoorHost implements DoorEventInterface, CommunicationEndpointInterf
 				doors.values().forEach(d -> System.out.println(d.getId() + " " + d.getSerialNumber() + (d.isConnected() ? " online" : " offline")));
 				return;
 			}
-			DoorAgent door = c.length > 1 ? agents.getDoorAgent(c[1]) : null;
-			ControllerAgent controller = c.length > 1 ? agents.getControllerAgent(c[1]) : null;
+			DoorAgent door = c.length > 1 ? doorAgents.getDoorAgent(c[1]) : null;
+			ControllerAgent controller = c.length > 1 ? controllerAgents.getControllerAgent(c[1]) : null;
 			if (door == null) {
 				System.out.println(c.length > 1 ? "door " + c[1] + " is not connected" : HELP);
 			} else if (c[0].equals("datetime")) {

@@ -122,7 +122,7 @@ public class HostWebServices {
 
 	// Hands the job to the agent of a connected door in the background and prints how it ended.
 	private void toLock(String accessPointId, String what, LockJob job) {
-		DoorAgent agent = host.agents.getDoorAgent(accessPointId);
+		DoorAgent agent = host.doorAgents.getDoorAgent(accessPointId);
 		System.out.println("Door " + accessPointId + " " + what + (agent == null ? " recorded; the door is not connected" : " sent to the lock"));
 		if (agent != null) {
 			CompletableFuture.runAsync(() -> {
@@ -397,7 +397,7 @@ public class HostWebServices {
 		// The lock takes the new key now; the host hands it to the door module when the lock connects again.
 		public void setAccessPointEndpointParams(String accessPointId, EndpointParam param) throws DoorServiceRouterException_Exception {
 			Door door = host.doors.get(accessPointId);
-			DoorAgent agent = host.agents.getDoorAgent(accessPointId);
+			DoorAgent agent = host.doorAgents.getDoorAgent(accessPointId);
 			if (door == null || agent == null) {
 				throw fault(door == null ? FaultCode.UNKNOWN_IDENTITY : FaultCode.ACCESSPOINT_COMMUNICATION, accessPointId,
 						"Access point " + accessPointId + (door == null ? " is unknown" : " is not connected"));
