@@ -4,15 +4,24 @@
 package com.assaabloy.dsr.host;
 
 import com.assaabloy.shared.dsr.messaging.DsrEventMessage;
+import com.assaabloy.shared.dsr.model.dto.AccessPointModeDto;
+import com.assaabloy.shared.dsr.model.dto.AuthorizationDto;
 import com.assaabloy.shared.dsr.model.dto.UserDto;
 import com.assaabloy.shared.dsr.model.internal.AccessPointAttribute;
+import com.assaabloy.shared.dsr.model.internal.AuthorizationType;
 import com.assaabloy.shared.dsr.model.internal.Credential;
 import com.assaabloy.shared.dsr.model.internal.CredentialFormat;
 import com.assaabloy.shared.dsr.model.internal.Door;
 import com.assaabloy.shared.dsr.model.internal.DoorType;
 import com.assaabloy.shared.dsr.model.internal.User;
+import com.assaabloy.shared.dsr.model.internal.accesspointmode.AccessPointModeType;
 import com.assaabloy.shared.dsr.model.internal.endpoint.CommunicationEndpoint;
 import com.assaabloy.shared.dsr.model.internal.log.LogEntry;
+import com.assaabloy.shared.dsr.model.internal.schedule.DayPeriod;
+import com.assaabloy.shared.dsr.model.internal.schedule.LocalTime;
+import com.assaabloy.shared.dsr.model.internal.schedule.Schedule;
+import com.assaabloy.shared.dsr.model.internal.schedule.TimePeriod;
+import com.assaabloy.shared.dsr.model.internal.schedule.WeekDay;
 import com.assaabloy.shared.dsr.modules.AccessRequestInterface;
 import com.assaabloy.shared.dsr.modules.CommunicationEndpointInterface;
 import com.assaabloy.shared.dsr.modules.ControllerAgent;
@@ -24,6 +33,7 @@ import com.assaabloy.shared.dsr.modules.DoorModule;
 import com.assaabloy.shared.dsr.modules.DoorRepository;
 import com.assaabloy.shared.dsr.modules.mina.MinaRunner;
 import com.assaabloy.shared.dsr.sargent.SxPxDoorTypes;
+import com.assaabloy.shared.dsr.sargent.r3.FIRMWARE;
 import com.assaabloy.shared.dsr.util.DsrProperties;
 
 import java.io.BufferedReader;
@@ -32,12 +42,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.EnumSet;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.apache.commons.lang3.builder.ToStringStyle;
@@ -46,7 +60,10 @@ import org.springframework.context.support.GenericXmlApplicationContext;
 public class DoorHost implements DoorEventInterface, CommunicationEndpointInterface, DoorRepository, AccessRequestInterface {
 
 	private static final String HELP = "commands: doors | datetime <ap> | settime <ap> | grant <ap> | logs <ap> [hours]"
-			+ " | adduser <ap> <userId> <pin> | removeuser <ap> <userId> | quit";
+			+ " | adduser <ap> <userId> <pin> | removeuser <ap> <userId> | schedule <ap> <scheduleId> <MONDAY,...> <HH:MM-HH:MM>"
+			+ " | removeschedule <ap> <scheduleId> | auth <ap> <authId> <scheduleId> <userId,...> | removeauth <ap> <authId>"
+			+ " | mode <ap> <modeId> <scheduleId> <UNLOCK|FIRST_PERSON_THROUGH|ACCESSMODE_...> | attrs <ap> <ATTRIBUTE,...>"
+			+ " | clearlogs <ap> | reset <ap> | clear <ap> | quit";
 
 	final Map<String, Door> doors = new ConcurrentHashMap<>();
 	final Map<String, String> doorsBySerial = new ConcurrentHashMap<>();
@@ -156,6 +173,41 @@ public class DoorHost implements DoorEventInterface, CommunicationEndpointInterf
 			} else if (c[0].equals("removeuser") && c.length > 2) {
 				controller.removeUser(c[2]);
 				System.out.println(c[1] + " user " + c[2] + " removed");
+			} else if (c[0].equals("schedule") && c.length > 4) {
+				DayPeriod days = new DayPeriod();
+				days.setWeekDays(Arrays.stream(c[3].split(",")).map(d -> WeekDay.fromValue(d.toUpperCase())).collect(Collectors.toList()));
+				int[] t = Arrays.stream(c[4].split("[-:]")).mapToInt(Integer::parseInt).toArray();
+				days.addTimePeriod(new TimePeriod(new LocalTime(t[0], t[1]), new LocalTime(t[2], t[3])));
+				Schedule schedule = new Schedule(c[2]);
+				schedule.addDayPeriod(days);
+				controller.addSchedule(schedule);
+				System.out.println(c[1] + " schedule " + c[2] + " added");
+			} else if (c[0].equals("removeschedule") && c.length > 2) {
+				controller.removeSchedule(c[2]);
+				System.out.println(c[1] + " schedule " + c[2] + " removed");
+			} else if (c[0].equals("auth") && c.length > 4) {
+				controller.addAuthorization(new AuthorizationDto(c[2], c[3], new HashSet<>(Arrays.asList(c[4].split(","))),
+						new HashSet<>(Collections.singleton(c[1])), EnumSet.of(AuthorizationType.ACCESS)));
+				System.out.println(c[1] + " authorization " + c[2] + " added");
+			} else if (c[0].equals("removeauth") && c.length > 2) {
+				controller.removeAuthorization(c[2]);
+				System.out.println(c[1] + " authorization " + c[2] + " removed");
+			} else if (c[0].equals("mode") && c.length > 4) {
+				controller.addAccessPointMode(new AccessPointModeDto(c[2], c[3], new HashSet<>(Collections.singleton(c[1])),
+						AccessPointModeType.fromValue(c[4].toUpperCase())), FIRMWARE.isValidFirmwareForTimeZoneAMO(doors.get(c[1]).getDoorFirmware()));
+				System.out.println(c[1] + " access point mode " + c[2] + " added");
+			} else if (c[0].equals("attrs") && c.length > 2) {
+				door.readAccessPointAttributes(Arrays.stream(c[2].split(",")).map(a -> AccessPointAttribute.valueOf(a.toUpperCase())).collect(Collectors.toList()))
+						.forEach((a, v) -> System.out.println(c[1] + " " + a + " = " + v));
+			} else if (c[0].equals("clearlogs")) {
+				door.clearLogs();
+				System.out.println(c[1] + " logs cleared");
+			} else if (c[0].equals("reset")) {
+				door.reset();
+				System.out.println(c[1] + " reset");
+			} else if (c[0].equals("clear")) {
+				controller.clearDoorProvisioningData(false);
+				System.out.println(c[1] + " provisioning data cleared");
 			} else {
 				System.out.println(HELP);
 			}
