@@ -12,11 +12,8 @@ import com.assaabloy.shared.dsr.modules.DoorEventInterface;
 import com.assaabloy.shared.dsr.sargent.admin.R3ModeratorImpl;
 import com.assaabloy.shared.dsr.sargent.admin.SessionExceedDisconnectHandler;
 import com.assaabloy.shared.dsr.sargent.crypto.CryptographerR3Aes;
-import com.assaabloy.shared.dsr.sargent.crypto.CryptographerR3Cleartext;
 import com.assaabloy.shared.dsr.sargent.mina.R3IoHandler;
 import com.assaabloy.shared.dsr.sargent.mina.encoding.R3ProtocolCodecFactory;
-import com.assaabloy.shared.dsr.sargent.r3.PacketImpl;
-import com.assaabloy.shared.dsr.sargent.r3.command.Command;
 import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
 import com.assaabloy.shared.dsr.sargent.r3.generated.ResponseType;
 import com.assaabloy.shared.dsr.sargent.r3.generated.UpstreamCommand;
@@ -30,21 +27,14 @@ import com.assaabloy.shared.dsr.sargent.repository.SargentDataModelRepository;
 import com.assaabloy.shared.dsr.sargent.upstream.UnsolicitedEventHandler;
 import com.assaabloy.shared.dsr.util.DsrProperties;
 
-import java.io.DataInputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.IntFunction;
 
 import org.apache.mina.filter.codec.ProtocolCodecFilter;
 import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
@@ -70,12 +60,12 @@ class SargentDoorAgentLoopbackTest {
 	void connectLock() throws Exception {
 		R3ModeratorImpl moderator = new R3ModeratorImpl();
 		SargentDoorAgentFactory factory = new SargentDoorAgentFactory(moderator, agents,
-				stub(SargentDataModelRepository.class, (m, a) -> "saveS2Door".equals(m) && recorded.add((S2Door) a[0]) ? a[0] : null),
+				FakeLock.stub(SargentDataModelRepository.class, (m, a) -> "saveS2Door".equals(m) && recorded.add((S2Door) a[0]) ? a[0] : null),
 				null, new SargentDoorAgentProperties(60000, 300, 300, 600, 2), new DsrProperties(), null, null,
 				new UnsolicitedEventHandler(), new SessionExceedDisconnectHandler(3L), new OnlineMessageSender());
-		factory.setCommunicationEndpointInterface(stub(CommunicationEndpointInterface.class,
+		factory.setCommunicationEndpointInterface(FakeLock.stub(CommunicationEndpointInterface.class,
 				(m, a) -> "getAccessPointIdBySerialNumber".equals(m) && SERIAL.equals(a[0]) ? "door-1" : null));
-		factory.setDoorEventInterface(stub(DoorEventInterface.class, (m, a) -> {
+		factory.setDoorEventInterface(FakeLock.stub(DoorEventInterface.class, (m, a) -> {
 			if ("setDoorConnected".equals(m) && "door-1".equals(a[1])) {
 				online.countDown();
 			}
@@ -140,64 +130,5 @@ class SargentDoorAgentLoopbackTest {
 		assertArrayEquals(clear, new CryptographerR3Aes(key, iv, false).decrypt(sent, 5));
 		assertFalse(Arrays.equals(sent, new CryptographerR3Aes(key, iv, true).encrypt(clear, 6)));
 		assertFalse(Arrays.equals(sent, new CryptographerR3Aes(key, iv, false).encrypt(clear, 5)));
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> T stub(Class<T> type, java.util.function.BiFunction<String, Object[], Object> answer) {
-		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
-			Object result = answer.apply(m.getName(), a);
-			Class<?> r = m.getReturnType();
-			return result != null || !r.isPrimitive() ? result : r == boolean.class ? false : r == void.class ? null : 0;
-		});
-	}
-
-	/**
-	 * A lock on a plain socket: it answers each command with the reply set for it (none: it stays
-	 * silent) and notes the commands it got. A packet carries the command's sequence number as its
-	 * packet number, and the command ordinal follows the command length byte.
-	 */
-	private static final class FakeLock {
-		final Socket socket;
-		final Map<CmdCommand, IntFunction<Command>> replies = new ConcurrentHashMap<>();
-		final List<CmdCommand> received = new CopyOnWriteArrayList<>();
-		private int packetNumber;
-
-		FakeLock(int port) throws Exception {
-			socket = new Socket("127.0.0.1", port);
-			Thread reader = new Thread(this::read);
-			reader.setDaemon(true);
-			reader.start();
-		}
-
-		synchronized void send(Command command) throws Exception {
-			PacketImpl packet = new PacketImpl();
-			packet.setAddress(1);
-			packet.setPacketNumber(packetNumber++ & 0xFF);
-			packet.addCommand(command);
-			OutputStream out = socket.getOutputStream();
-			out.write(packet.toByteArray(CryptographerR3Cleartext.clearTextCryptographer()));
-			out.flush();
-		}
-
-		private void read() {
-			try {
-				DataInputStream in = new DataInputStream(socket.getInputStream());
-				while (true) {
-					byte[] header = new byte[4];
-					in.readFully(header);
-					byte[] rest = new byte[(header[3] & 0xFF) + 1 - 4];
-					in.readFully(rest);
-					CmdCommand command = CmdCommand.intToEnum(rest[2] & 0xFF);
-					received.add(command);
-					IntFunction<Command> reply = replies.get(command);
-					Command answer = reply == null ? null : reply.apply(header[2] & 0xFF);
-					if (answer != null) {
-						send(answer);
-					}
-				}
-			} catch (Exception e) {
-				// socket closed
-			}
-		}
 	}
 }
