@@ -92,7 +92,7 @@ public class CommandSetSystemConfig extends SimpleCommand {
 	
 	public static void main(String[] args) {
 		ByteUtils.intToByteArray(65);
-		System.out.println(HexStringUtils.toHex(new CommandSetSystemConfig(SystemConfigItem.SYSTEMCONFIGITEM_LIMITS, SystemConfigItemLimit.SYSTEMCONFIGITEMLIMIT_USERS, "65535").toByteArray(), " "));
+		System.out.println(HexStringUtils.toHex(ByteUtils.intToByteArray(65535), " "));
 	}
 
 	public String getValue() {
