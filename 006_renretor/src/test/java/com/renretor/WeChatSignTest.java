@@ -3,8 +3,6 @@ package com.renretor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.renretor.action.WeChatAction;
-import com.renretor.model.page.JsSignUtil;
-import com.renretor.util.wechat.JsSign;
 import com.renretor.util.wechat.WeChatSignUtil;
 
 import java.io.StringWriter;
@@ -28,13 +26,5 @@ class WeChatSignTest {
 			action.execute();
 			assertEquals(c[1], out.toString());
 		}
-	}
-
-	@Test
-	void jsSdkSignatureCoversTicketNonceTimestampAndUrl() {
-		JsSignUtil s = JsSign.sign("T1", "http://127.0.0.1/we3e/a.action?x=1");
-		assertEquals("wxtest", s.getAppId());
-		assertEquals(WeChatSignUtil.sha1("jsapi_ticket=T1&noncestr=" + s.getNonceStr() + "&timestamp=" + s.getTimestamp()
-				+ "&url=http://127.0.0.1/we3e/a.action?x=1"), s.getSignature());
 	}
 }

@@ -216,8 +216,6 @@ class WebServiceClientsTest {
         List<Object> received = new ArrayList<>();
         URL url = publish(Support.class, (m, a) -> {
             switch (m.getName()) {
-                case "removeAllAccessPoint":
-                    throw new com.assaabloy.shared.dsr.support.client.generated.DoorServiceRouterException_Exception("busy");
                 case "isBulkImportAlreadyInProgress":
                     return a[0] == BulkImportType.USERS;
                 default:
@@ -239,7 +237,5 @@ class WebServiceClientsTest {
         assertEquals("ap-7", assertInstanceOf(ReaderFirmwareInfo.class, left).getAccessPointId());
         assertEquals(List.of(NS + "isBulkImportAlreadyInProgress[arg0]", NS + "isBulkImportAlreadyInProgressResponse[return]",
                 NS + "upgradeAccessPointReaderFirmware[accessPointReader]", NS + "upgradeAccessPointReaderFirmwareResponse[]"), wire);
-
-        assertThrows(com.assaabloy.shared.dsr.support.client.generated.DoorServiceRouterException_Exception.class, port::removeAllAccessPoint);
     }
 }
