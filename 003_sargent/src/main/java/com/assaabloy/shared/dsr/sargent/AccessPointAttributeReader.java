@@ -139,15 +139,19 @@ public class AccessPointAttributeReader {
 	}
 
 	/**
-	 * GETCONFIG for the given items; the QUERYCONFIG reply may carry them in one field or several.
+	 * GETCONFIG for the given items. The QUERYCONFIG reply holds config blocks; a block whose item
+	 * code is also an upstream field code is decoded as a field, so the blocks are read from the
+	 * fields as they stand on the wire.
 	 */
 	public List<ConfigParameterValue> readConfig(List<ConfigItem> items) {
 		LockRequest.HasdataCatcher reply = LockRequest.request(agent, new CommandGetConfig(items),
 				c -> new LockRequest.HasdataCatcher(agent, c, UpstreamCommand.UPSTREAMCOMMAND_QUERYCONFIG), TimeOutType.NORMAL);
 		ConfigItemFieldParser parser = new ConfigItemFieldParser();
+		ByteArrayOutputStream blocks = new ByteArrayOutputStream();
 		for (UpstreamDataField field : reply.getResponse().getUpstreamDataFields()) {
-			parser.loadFromByteArray(field.getUpstreamData());
+			blocks.writeBytes(field.toByteArray());
 		}
+		parser.loadFromByteArray(blocks.toByteArray());
 		return parser.getValue();
 	}
 

@@ -9,6 +9,7 @@ import java.io.DataInputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
 import java.net.Socket;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,6 +25,8 @@ final class FakeLock {
 	final Socket socket;
 	final Map<CmdCommand, IntFunction<Command>> replies = new ConcurrentHashMap<>();
 	final List<CmdCommand> received = new CopyOnWriteArrayList<>();
+	/** The command frames got (length byte first), in order. */
+	final List<byte[]> frames = new CopyOnWriteArrayList<>();
 	private int packetNumber;
 
 	FakeLock(int port) throws Exception {
@@ -52,6 +55,7 @@ final class FakeLock {
 				byte[] rest = new byte[(header[3] & 0xFF) + 1 - 4];
 				in.readFully(rest);
 				CmdCommand command = CmdCommand.intToEnum(rest[2] & 0xFF);
+				frames.add(Arrays.copyOfRange(rest, 1, rest.length - 3));
 				received.add(command);
 				IntFunction<Command> reply = replies.get(command);
 				Command answer = reply == null ? null : reply.apply(header[2] & 0xFF);
