@@ -8,12 +8,14 @@ import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
 import java.io.DataInputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.IntFunction;
 
 /**
@@ -27,10 +29,19 @@ final class FakeLock {
 	final List<CmdCommand> received = new CopyOnWriteArrayList<>();
 	/** The command frames got (length byte first), in order. */
 	final List<byte[]> frames = new CopyOnWriteArrayList<>();
+	/** Counted down when the server closed the connection. */
+	final CountDownLatch closed = new CountDownLatch(1);
 	private int packetNumber;
 
 	FakeLock(int port) throws Exception {
-		socket = new Socket("127.0.0.1", port);
+		this(port, "127.0.0.1");
+	}
+
+	/** A lock connecting from the given loopback address. */
+	FakeLock(int port, String localAddress) throws Exception {
+		socket = new Socket();
+		socket.bind(new InetSocketAddress(localAddress, 0));
+		socket.connect(new InetSocketAddress("127.0.0.1", port));
 		Thread reader = new Thread(this::read);
 		reader.setDaemon(true);
 		reader.start();
@@ -65,6 +76,7 @@ final class FakeLock {
 			}
 		} catch (Exception e) {
 			// socket closed
+			closed.countDown();
 		}
 	}
 
