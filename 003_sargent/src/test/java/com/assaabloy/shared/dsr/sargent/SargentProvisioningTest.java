@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.assaabloy.shared.dsr.dao.HibernateDAOImpl;
 import com.assaabloy.shared.dsr.model.dto.AccessPointModeDto;
 import com.assaabloy.shared.dsr.model.dto.AuthorizationDto;
 import com.assaabloy.shared.dsr.model.dto.UserDto;
@@ -30,15 +29,10 @@ import com.assaabloy.shared.dsr.modules.DoorEventInterface;
 import com.assaabloy.shared.dsr.modules.DoorRepository;
 import com.assaabloy.shared.dsr.sargent.admin.R3ModeratorImpl;
 import com.assaabloy.shared.dsr.sargent.admin.SessionExceedDisconnectHandler;
-import com.assaabloy.shared.dsr.sargent.dao.S2DoorDAOImpl;
 import com.assaabloy.shared.dsr.sargent.mina.R3IoHandler;
 import com.assaabloy.shared.dsr.sargent.mina.encoding.R3ProtocolCodecFactory;
-import com.assaabloy.shared.dsr.sargent.model.AccessPointModeDAOImpl;
-import com.assaabloy.shared.dsr.sargent.model.AuthorizationDAOImpl;
-import com.assaabloy.shared.dsr.sargent.model.CalendarDAOImpl;
+import com.assaabloy.shared.dsr.sargent.model.SargentPersistenceTest;
 import com.assaabloy.shared.dsr.sargent.model.TimeZone;
-import com.assaabloy.shared.dsr.sargent.model.TimeZoneDAOImpl;
-import com.assaabloy.shared.dsr.sargent.model.UserDAOImpl;
 import com.assaabloy.shared.dsr.sargent.model.WeekDay;
 import com.assaabloy.shared.dsr.sargent.r3.FIRMWARE;
 import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
@@ -52,12 +46,9 @@ import com.assaabloy.shared.dsr.sargent.r3.response.ResponseCommandTypeHasdata;
 import com.assaabloy.shared.dsr.sargent.r3.response.ResponseCommandTypeOk;
 import com.assaabloy.shared.dsr.sargent.r3.response.UpstreamDataFieldNormal;
 import com.assaabloy.shared.dsr.sargent.repository.SargentDataModelRepository;
-import com.assaabloy.shared.dsr.sargent.repository.SargentDataModelRepositoryImpl;
 import com.assaabloy.shared.dsr.sargent.synchronize.SargentSequentialDataModificationHandlerImpl;
 import com.assaabloy.shared.dsr.sargent.upstream.UnsolicitedEventHandler;
-import com.assaabloy.shared.dsr.util.DSRApplicationContextAwareUtil;
 import com.assaabloy.shared.dsr.util.DsrProperties;
-import com.assaabloy.shared.dsr.util.cache.DSRCache;
 
 import java.net.InetSocketAddress;
 import java.util.Arrays;
@@ -65,25 +56,17 @@ import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Properties;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.apache.mina.filter.codec.ProtocolCodecFilter;
 import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
-import org.hibernate.SessionFactory;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.postgresql.ds.PGSimpleDataSource;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
-import org.springframework.context.annotation.Bean;
-import org.springframework.context.annotation.Configuration;
-import org.springframework.orm.hibernate5.HibernateTransactionManager;
-import org.springframework.orm.hibernate5.LocalSessionFactoryBean;
-import org.springframework.transaction.annotation.EnableTransactionManagement;
 
 /**
  * Provisioning calls on the agent the factory made for a fake lock on a loopback session, with the
@@ -105,7 +88,7 @@ class SargentProvisioningTest {
 
 	@BeforeAll
 	static void start() {
-		context = new AnnotationConfigApplicationContext(Wiring.class);
+		context = new AnnotationConfigApplicationContext(SargentPersistenceTest.Wiring.class);
 		repository = context.getBean(SargentDataModelRepository.class);
 	}
 
@@ -300,61 +283,5 @@ class SargentProvisioningTest {
 			options = options << 8 | frame[i] & 0xFF;
 		}
 		return options;
-	}
-
-	@Configuration
-	@EnableTransactionManagement
-	static class Wiring {
-
-		private static String setting(String name, String fallback) {
-			String value = System.getProperty("dsr.test.db." + name, System.getenv("DSR_TEST_DB_" + name.toUpperCase()));
-			return value == null ? fallback : value;
-		}
-
-		@Bean
-		LocalSessionFactoryBean sessionFactory() {
-			PGSimpleDataSource dataSource = new PGSimpleDataSource();
-			dataSource.setURL(setting("url", "jdbc:postgresql://127.0.0.1:5432/dsr_test"));
-			dataSource.setUser(setting("user", "dsr"));
-			dataSource.setPassword(setting("password", "dsr"));
-			LocalSessionFactoryBean factory = new LocalSessionFactoryBean();
-			factory.setDataSource(dataSource);
-			factory.setMappingResources("com/assaabloy/shared/dsr/sargent/sargent.hbm.xml");
-			Properties properties = new Properties();
-			properties.setProperty("hibernate.dialect", "org.hibernate.dialect.PostgreSQL95Dialect");
-			properties.setProperty("hibernate.hbm2ddl.auto", "create-drop");
-			factory.setHibernateProperties(properties);
-			return factory;
-		}
-
-		@Bean
-		HibernateTransactionManager transactionManager(SessionFactory sessionFactory) {
-			return new HibernateTransactionManager(sessionFactory);
-		}
-
-		@Bean
-		DSRCache dsrCache() {
-			return new DSRCache();
-		}
-
-		@Bean
-		DSRApplicationContextAwareUtil dsrApplicationContextAwareUtil() {
-			return new DSRApplicationContextAwareUtil();
-		}
-
-		@Bean
-		SargentDataModelRepository repository(SessionFactory sessionFactory) {
-			// The DAO constructors are protected (the host's container made them); subclasses reach them from here.
-			UserDAOImpl users = new UserDAOImpl() { };
-			AuthorizationDAOImpl authorizations = new AuthorizationDAOImpl() { };
-			S2DoorDAOImpl s2Doors = new S2DoorDAOImpl();
-			TimeZoneDAOImpl timeZones = new TimeZoneDAOImpl() { };
-			AccessPointModeDAOImpl modes = new AccessPointModeDAOImpl() { };
-			CalendarDAOImpl calendars = new CalendarDAOImpl() { };
-			for (HibernateDAOImpl<?> dao : Arrays.asList(users, authorizations, s2Doors, timeZones, modes, calendars)) {
-				dao.setSessionFactory(sessionFactory);
-			}
-			return new SargentDataModelRepositoryImpl(users, authorizations, s2Doors, timeZones, modes, calendars);
-		}
 	}
 }

@@ -39,7 +39,7 @@ import static org.junit.jupiter.api.Assertions.*;
  * host's Spring container would. The database comes from -Ddsr.test.db.url (or DSR_TEST_DB_URL),
  * user and password dsr.test.db.user / dsr.test.db.password (DSR_TEST_DB_USER / _PASSWORD).
  */
-class SargentPersistenceTest {
+public class SargentPersistenceTest {
 
     private static AnnotationConfigApplicationContext context;
     private static SargentDataModelRepository repository;
@@ -136,7 +136,7 @@ class SargentPersistenceTest {
 
     @Configuration
     @EnableTransactionManagement
-    static class Wiring {
+    public static class Wiring {
 
         private static String setting(String name, String fallback) {
             String value = System.getProperty("dsr.test.db." + name, System.getenv("DSR_TEST_DB_" + name.toUpperCase()));
