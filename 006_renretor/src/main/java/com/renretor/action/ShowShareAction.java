@@ -1428,6 +1428,12 @@ public class ShowShareAction extends BaseAction{
 		if(qexam != null&&!"".equals(qexam)){
 			js.put("qexam", qexam);
 		}
+		if(qXkwPractice != null){
+			js.put("qxkwpractice", qXkwPractice);
+		}
+		if(qEssay != null){
+			js.put("qessay", qEssay);
+		}
 		if(titleData != null&&!"".equals(titleData)){
 			js.put("titleData", titleData);
 		}

@@ -3,11 +3,14 @@
 // (WECHAT_API: web-auth code -> openid, access_token, jsapi ticket, template/custom messages, media download),
 // the SMS platform (MSG_API: message/xsend), the word-test server (3E_WORD_DNS: login, pushV2), the composition
 // server (3E_COMPOSITION_DNS: homework push), DingTalk (DING_API: gettoken, user/getuserinfo) and OSS object
-// storage (OSS_HOST: PUT/GET of objects). State lives in memory; sent messages and SMS texts are printed to
-// stdout, and WeChat media are the files named by their media_id in WECHAT_MEDIA (default /tmp/renretor/media).
+// storage (OSS_HOST: PUT/GET of objects). The word and composition pushes answer the data file's "practice" and
+// "composition" items created within the asked window. State lives in memory; sent messages and SMS texts are
+// printed to stdout, and WeChat media are the files named by their media_id in WECHAT_MEDIA (default
+// /tmp/renretor/media).
 package com.renretor.backend;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -43,6 +46,11 @@ public class OutsideServices {
 	private final Map<String, byte[]> objects = new ConcurrentHashMap<>(); // OSS key -> content
 	private final AtomicLong ids = new AtomicLong(System.currentTimeMillis());
 	private final File media = new File(System.getProperty("WECHAT_MEDIA", "/tmp/renretor/media"));
+	private final JSONObject data;
+
+	public OutsideServices(JSONObject data) {
+		this.data = data;
+	}
 
 	public void start() throws IOException {
 		serve("WECHAT_API", "http://127.0.0.1:8093", this::wechat);
@@ -129,11 +137,19 @@ public class OutsideServices {
 		if (path.equals("/user/app/login")) {
 			return data(UUID.randomUUID().toString().replace("-", ""));
 		}
-		return path.equals("/pushV2") ? data(new Object[0]) : null;
+		return path.equals("/pushV2") ? data(created("practice", "creatTime", p)) : null;
 	}
 
 	private JSONObject composition(HttpExchange ex, String path, Map<String, String> p, byte[] body) {
-		return path.equals("/composition/common/homework/push") ? data(new Object[0]) : null;
+		return path.equals("/composition/common/homework/push") ? data(created("composition", "createTime", p)) : null;
+	}
+
+	/** The data file's items of the list whose field lies in the startTime..endTime window of the parameters. */
+	private JSONArray created(String list, String field, Map<String, String> p) {
+		JSONObject window = new JSONObject(new HashMap<>(p));
+		JSONArray items = new JSONArray();
+		data.getJSONArray(list).stream().filter(o -> BackendServer.within(((JSONObject) o).getString(field), window)).forEach(items::add);
+		return items;
 	}
 
 	private JSONObject ding(HttpExchange ex, String path, Map<String, String> p, byte[] body) {

@@ -1,0 +1,99 @@
+package com.renretor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.renretor.service.PushService;
+import com.renretor.service.impl.PushServiceImpl;
+import com.renretor.service.impl.WeChatSendMessageServiceImpl;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.LocalTime;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+
+class PushServiceTest {
+
+	/** The back end holds one homework created 5 minutes ago; 1091 lists it when it lies in the asked window. */
+	private static String answer(JSONObject q) {
+		String created = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 300000));
+		if (q.getIntValue("apiCode") == 1091) {
+			boolean inWindow = "assignment".equals(q.getString("pushType")) && created.compareTo(q.getString("startTime")) >= 0
+					&& created.compareTo(q.getString("endTime")) <= 0;
+			return "{\"errorCode\":0,\"items\":" + (inWindow ? "[{\"assignmentId\":7,\"classesId\":3001}]" : "[]") + "}";
+		}
+		return "{\"errorCode\":0,\"selfOpenId\":[\"o-teacher\"],\"teacherName\":\"王丽\",\"className\":\"三年级一班\",\"assignment\":[{\"content\":\"朗读课文\","
+				+ "\"description\":\"Unit 1\",\"created\":\"" + created + "\",\"endTime\":\"2099-01-01 08:00:00\"}]}";
+	}
+
+	@Test
+	void pushSendsOneTemplateMessageForTheItemInTheWindow() throws Exception {
+		assumeFalse(LocalTime.now().getHour() == 13, "push() sends nothing in the 13 o'clock hour");
+		List<JSONObject> sent = new CopyOnWriteArrayList<>();
+		HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		http.createContext("/", ex -> {
+			String path = ex.getRequestURI().getPath(), body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+			if (path.endsWith("/template/send")) {
+				sent.add(JSON.parseObject(body));
+			}
+			byte[] reply = (path.equals("/cgi-bin/token") ? "{\"access_token\":\"tk\",\"expires_in\":7200}"
+					: path.startsWith("/cgi-bin") ? "{\"errcode\":0}" : "{\"code\":0,\"data\":[]}").getBytes(StandardCharsets.UTF_8);
+			ex.sendResponseHeaders(200, reply.length);
+			ex.getResponseBody().write(reply);
+			ex.close();
+		});
+		http.start();
+		try (ServerSocket backend = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
+				AnnotationConfigApplicationContext ctx = new AnnotationConfigApplicationContext(PushServiceImpl.class, WeChatSendMessageServiceImpl.class)) {
+			Thread peer = new Thread(() -> {
+				while (!backend.isClosed()) {
+					try (Socket s = backend.accept()) {
+						InputStream in = s.getInputStream();
+						ByteArrayOutputStream req = new ByteArrayOutputStream();
+						for (int b; !req.toString(StandardCharsets.UTF_8).endsWith("$_") && (b = in.read()) != -1;) {
+							req.write(b);
+						}
+						String text = req.toString(StandardCharsets.UTF_8);
+						s.getOutputStream().write((answer(JSON.parseObject(text.substring(0, text.length() - 2))) + "$_").getBytes(StandardCharsets.UTF_8));
+					} catch (Exception e) {
+						// the test closed the socket
+					}
+				}
+			});
+			peer.start();
+			String base = "http://127.0.0.1:" + http.getAddress().getPort();
+			System.setProperty("3E_IP", "127.0.0.1");
+			System.setProperty("3E_PORT", String.valueOf(backend.getLocalPort()));
+			System.setProperty("WECHAT_API", base);
+			System.setProperty("3E_WORD_DNS", base);
+			System.setProperty("3E_COMPOSITION_DNS", base);
+
+			ctx.getBean(PushService.class).push();
+
+			assertEquals(1, sent.size(), sent.toString());
+			assertEquals("o-teacher", sent.get(0).getString("touser"));
+			assertTrue(sent.get(0).getJSONObject("data").toJSONString().contains("三年级一班"), sent.toString());
+			assertTrue(sent.get(0).getJSONObject("data").getJSONObject("keyword4").getString("value").startsWith("朗读课文"), sent.toString());
+		} finally {
+			http.stop(0);
+			for (String key : new String[] { "3E_IP", "3E_PORT", "WECHAT_API", "3E_WORD_DNS", "3E_COMPOSITION_DNS" }) {
+				System.clearProperty(key);
+			}
+		}
+	}
+}
