@@ -34,6 +34,8 @@ import com.assaabloy.shared.dsr.support.client.generated.AccessPointType;
 import com.assaabloy.shared.dsr.support.client.generated.BulkImportType;
 import com.assaabloy.shared.dsr.support.client.generated.OnlineSince;
 
+import java.io.File;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -184,22 +186,42 @@ public class HostWebServices {
 		return dto;
 	}
 
-	// The host keeps the last battery reading of each door, so the report and the log both give it.
-	private BatteryDTOList batteries(DsrBatterySearchBean search) {
+	// The battery readings the module reported within the dates asked: the log gives them all, the report the last of each door.
+	private BatteryDTOList batteries(DsrBatterySearchBean search, boolean all) {
 		List<BatteryDto> found = new ArrayList<>();
-		host.doors.values().stream().filter(inSearch(search.getSearchList()))
-				.filter(d -> d.getAttribute(AccessPointAttribute.BATTERY_LEVEL) != null).forEach(d -> {
-			BatteryDto battery = new BatteryDto();
-			battery.setAccesspointid(d.getId());
-			battery.setVoltage(d.getAttribute(AccessPointAttribute.BATTERY_LEVEL));
-			battery.setDescription(d.getAttribute(AccessPointAttribute.DESCRIPTION));
-			battery.setTimeStamp(d.wasLastSeen() == null ? null : String.format("%tF %<tT", d.wasLastSeen()));
-			found.add(battery);
+		host.doors.values().stream().filter(inSearch(search.getSearchList())).forEach(d -> {
+			List<BatteryDto> readings = new ArrayList<>();
+			for (Map.Entry<Date, String> reading : host.batteries.getOrDefault(d.getId(), Collections.emptyList())) {
+				if ((search.getStartDate() == null || !reading.getKey().before(search.getStartDate().getTime()))
+						&& (search.getEndDate() == null || !reading.getKey().after(search.getEndDate().getTime()))) {
+					BatteryDto battery = new BatteryDto();
+					battery.setAccesspointid(d.getId());
+					battery.setVoltage(reading.getValue());
+					battery.setDescription(d.getAttribute(AccessPointAttribute.DESCRIPTION));
+					battery.setTimeStamp(String.format("%tF %<tT", reading.getKey()));
+					readings.add(battery);
+				}
+			}
+			found.addAll(all || readings.isEmpty() ? readings : readings.subList(readings.size() - 1, readings.size()));
 		});
 		BatteryDTOList list = new BatteryDTOList();
 		list.getBatteryDTOs().addAll(page(found, search.getPageOffSet(), search.getPageMaxResult()));
 		list.setCount(found.size());
 		return list;
+	}
+
+	// A reader file as the module's reader upgrade of one APDU task; a relative file is in the support application's
+	// reader files folder (-Ddsr.reader.files, default $DSR_HOME/SE32/ReaderFiles).
+	static ReaderFirmwareUpgradeDto readerFile(com.assaabloy.shared.dsr.model.external.ReaderFirmwareInfo info, String accessPointId, String file) {
+		info.setAccessPointId(accessPointId);
+		ReaderFirmwareProgrammingTask task = new ReaderFirmwareProgrammingTask();
+		task.setReaderFirmwareProgramType(ReaderFirmwareProgramType.APDU);
+		task.setReaderFirmwareProgrammingfile(file);
+		var execution = new com.assaabloy.shared.dsr.model.external.ReaderFirmwareUpgradeExecution();
+		execution.setBaseFolder(new File(file).isAbsolute() ? null : System.getProperty("dsr.reader.files",
+				Paths.get(System.getenv().getOrDefault("DSR_HOME", "."), "SE32", "ReaderFiles").toString()));
+		execution.getReaderFirmwareProgrammingTask().add(task);
+		return new ReaderFirmwareUpgradeDto(info, execution);
 	}
 
 	@WebService(endpointInterface = "com.assaabloy.shared.dsr.support.client.generated.DsrSupportInterface", targetNamespace = NS,
@@ -239,12 +261,6 @@ public class HostWebServices {
 			return supportAccessPoint;
 		}
 
-		public AccessPointDTOs getAllAccessPoint() {
-			AccessPointDTOs list = new AccessPointDTOs();
-			host.doors.values().forEach(door -> list.getAccessPointDTOs().add(accessPoint(door)));
-			return list;
-		}
-
 		public void updateDoorAttributes(String accessPointId, AccessPointAttributes attributes)
 				throws com.assaabloy.shared.dsr.support.client.generated.DoorServiceRouterException_Exception {
 			door(accessPointId);
@@ -267,10 +283,13 @@ public class HostWebServices {
 			}
 		}
 
-		// The door module takes no reader configuration file, so the request is recorded on the doors.
+		// The reader file goes through the reader tunnel of each connected door.
 		public void upgradeAccessPointReaderFile(ReaderUpgradeAccessPoint readers, String readerFile) {
 			for (ReaderFirmwareInfo reader : readers.getLstReaderAccessPointId()) {
-				readerUpgrade(reader.getAccessPointId(), "reader file " + readerFile, ReaderFirmwareUpgradeStatus.INITIATED);
+				var info = new com.assaabloy.shared.dsr.model.external.ReaderFirmwareInfo();
+				BeanUtils.copyProperties(reader, info);
+				toReader(reader.getAccessPointId(), "reader file " + readerFile,
+						agent -> agent.upgradeReaderFirmwareFiles(readerFile(info, reader.getAccessPointId(), readerFile)));
 			}
 		}
 
@@ -278,7 +297,6 @@ public class HostWebServices {
 			for (Pair pair : readers.getLstReaderFirmwareUpgradeExecution()) {
 				ReaderFirmwareInfo reader = (ReaderFirmwareInfo) pair.getLeft();
 				String id = reader.getAccessPointId();
-				readerUpgrade(id, "reader firmware upgrade", ReaderFirmwareUpgradeStatus.INITIATED);
 				var info = new com.assaabloy.shared.dsr.model.external.ReaderFirmwareInfo();
 				BeanUtils.copyProperties(reader, info);
 				var execution = new com.assaabloy.shared.dsr.model.external.ReaderFirmwareUpgradeExecution();
@@ -290,16 +308,22 @@ public class HostWebServices {
 					task.setReaderFirmwareProgramType(ReaderFirmwareProgramType.valueOf(sentTask.getReaderFirmwareProgramType().name()));
 					execution.getReaderFirmwareProgrammingTask().add(task);
 				}
-				toLock(id, "reader firmware " + execution.getVersion(), agent -> {
-					try {
-						agent.upgradeReaderFirmwareFiles(new ReaderFirmwareUpgradeDto(info, execution));
-						readerUpgrade(id, "reader firmware " + execution.getVersion(), ReaderFirmwareUpgradeStatus.COMPLETED);
-					} catch (Exception e) {
-						readerUpgrade(id, e.toString(), ReaderFirmwareUpgradeStatus.FAILED);
-						throw e;
-					}
-				});
+				toReader(id, "reader firmware " + execution.getVersion(), agent -> agent.upgradeReaderFirmwareFiles(new ReaderFirmwareUpgradeDto(info, execution)));
 			}
+		}
+
+		// Hands a reader job to the door's agent; the door's reader upgrade status follows it.
+		private void toReader(String id, String what, LockJob job) {
+			readerUpgrade(id, what, ReaderFirmwareUpgradeStatus.INITIATED);
+			toLock(id, what, agent -> {
+				try {
+					job.run(agent);
+					readerUpgrade(id, what, ReaderFirmwareUpgradeStatus.COMPLETED);
+				} catch (Exception e) {
+					readerUpgrade(id, e.toString(), ReaderFirmwareUpgradeStatus.FAILED);
+					throw e;
+				}
+			});
 		}
 
 		private void readerUpgrade(String accessPointId, String detail, ReaderFirmwareUpgradeStatus status) {
@@ -346,11 +370,11 @@ public class HostWebServices {
 		}
 
 		public BatteryDTOList getBatteryActivityReport(DsrBatterySearchBean search) {
-			return batteries(search);
+			return batteries(search, false);
 		}
 
 		public BatteryDTOList getAccessPointBatteryLog(DsrBatterySearchBean search) {
-			return batteries(search);
+			return batteries(search, true);
 		}
 
 		public CardholderDTOs getCardholders() {
@@ -368,6 +392,7 @@ public class HostWebServices {
 		public MsfBridgeStatus checkDsrMsfBridgeStatus() { throw ws(); }
 		public OnlineSince checkMedecoWebService() { throw ws(); }
 		public AccessPointDTOs fetchAccessPointList(String a) { throw ws(); }
+		public AccessPointDTOs getAllAccessPoint() { throw ws(); }
 		public LoginCredentials getAccentraCredentials() { throw ws(); }
 		public AccessPointDTOs getAccessPointsList(String a, String b, String c, int d, int e, List<String> f) { throw ws(); }
 		public NetworkProfile getNetworkProfileByName(String a) { throw ws(); }
