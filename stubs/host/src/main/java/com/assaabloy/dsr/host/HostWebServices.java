@@ -35,6 +35,7 @@ import com.assaabloy.shared.dsr.support.client.generated.BulkImportType;
 import com.assaabloy.shared.dsr.support.client.generated.OnlineSince;
 
 import java.io.File;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -219,9 +220,14 @@ public class HostWebServices {
 		task.setReaderFirmwareProgrammingfile(file);
 		var execution = new com.assaabloy.shared.dsr.model.external.ReaderFirmwareUpgradeExecution();
 		execution.setBaseFolder(new File(file).isAbsolute() ? null : System.getProperty("dsr.reader.files",
-				Paths.get(System.getenv().getOrDefault("DSR_HOME", "."), "SE32", "ReaderFiles").toString()));
+				se32().resolve("ReaderFiles").toString()));
 		execution.getReaderFirmwareProgrammingTask().add(task);
 		return new ReaderFirmwareUpgradeDto(info, execution);
+	}
+
+	// The support application's SE32 folder, to which its reader firmware base folders are relative.
+	static Path se32() {
+		return Paths.get(System.getenv().getOrDefault("DSR_HOME", "."), "SE32");
 	}
 
 	@WebService(endpointInterface = "com.assaabloy.shared.dsr.support.client.generated.DsrSupportInterface", targetNamespace = NS,
@@ -302,6 +308,9 @@ public class HostWebServices {
 				var execution = new com.assaabloy.shared.dsr.model.external.ReaderFirmwareUpgradeExecution();
 				ReaderFirmwareUpgradeExecution sent = (ReaderFirmwareUpgradeExecution) pair.getRight();
 				BeanUtils.copyProperties(sent, execution);
+				if (execution.getBaseFolder() != null && !new File(execution.getBaseFolder()).isAbsolute()) {
+					execution.setBaseFolder(se32().resolve(execution.getBaseFolder()).toString());
+				}
 				for (ReaderFirmwareUpgradeExecution.ReaderFirmwareProgrammingTask sentTask : sent.getReaderFirmwareProgrammingTask()) {
 					ReaderFirmwareProgrammingTask task = new ReaderFirmwareProgrammingTask();
 					BeanUtils.copyProperties(sentTask, task);
