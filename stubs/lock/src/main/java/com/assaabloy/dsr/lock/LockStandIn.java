@@ -1,8 +1,8 @@
 // Stands in for an IP lock. It connects to the door module's TCP listener (003_sargent), announces
 // itself with its serial number and answers every command from its own state (users, time zones,
 // calendars, exceptions, configuration, limits, clock, logs, prox descriptors, crypt key), building
-// and reading the frames with 003's own r3 classes. stdin: event <slot> | declined <slot> |
-// alarm <ALARMID_...> | disconnect | connect | quit.
+// and reading the frames with 003's own r3 classes; behind its reader tunnel a ReaderStandIn
+// answers. stdin: event <slot> | declined <slot> | alarm <ALARMID_...> | disconnect | connect | quit.
 package com.assaabloy.dsr.lock;
 
 import com.assaabloy.shared.dsr.model.internal.accesspointattribute.AccessPointLockState;
@@ -127,6 +127,10 @@ public class LockStandIn {
 	private EncryptionScheme replyScheme = EncryptionScheme.ENCRYPTIONSCHEME_NONE;
 	private Socket socket;
 	private int packetNumber;
+	private final ReaderStandIn reader;
+	/** While the reader tunnel is open: the count of '!' that closes it (OPENTUNNEL mode 0, 1, 2); else 0. */
+	private int tunnelClose;
+	private int bangs;
 
 	LockStandIn(String serial, String host, int port) {
 		this.serial = serial;
@@ -148,7 +152,9 @@ public class LockStandIn {
 		}
 		userLimits.putAll(firmLimits);
 		// A multi-class reader (bit 5 of serial positions 12-13) holds an iCLASS and a BLE descriptor.
-		if (serial.length() > 13 && (Integer.parseInt(serial.substring(12, 14), 16) & 0x20) != 0) {
+		boolean multiClass = serial.length() > 13 && (Integer.parseInt(serial.substring(12, 14), 16) & 0x20) != 0;
+		reader = new ReaderStandIn(serial, multiClass);
+		if (multiClass) {
 			proxDescriptors.put(0, descriptor(0, 1, -1));
 			proxDescriptors.put(1, descriptor(1, 14, 1));
 		}
@@ -192,7 +198,7 @@ public class LockStandIn {
 			connect();
 		} else {
 			System.out.println("commands: event <userSlot> | declined <userSlot> | alarm <ALARMID_...> | disconnect | connect | quit (lock time "
-					+ now + ", " + users.size() + " users, " + log.size() + " log records)");
+					+ now + ", " + users.size() + " users, " + log.size() + " log records; " + reader + ")");
 		}
 	}
 
@@ -203,6 +209,7 @@ public class LockStandIn {
 			return;
 		}
 		socket = new Socket(host, port);
+		tunnelClose = 0;
 		cryptographer = CryptographerR3Cleartext.clearTextCryptographer();
 		replyScheme = EncryptionScheme.ENCRYPTIONSCHEME_NONE;
 		Socket mine = socket;
@@ -242,7 +249,12 @@ public class LockStandIn {
 		try {
 			DataInputStream in = new DataInputStream(mine.getInputStream());
 			while (true) {
-				if (in.readUnsignedByte() != 0xAA) {
+				int first = in.readUnsignedByte();
+				if (tunnelClose > 0) {
+					tunnel(first, in);
+					continue;
+				}
+				if (first != 0xAA) {
 					continue;
 				}
 				byte[] header = new byte[3];
@@ -316,6 +328,40 @@ public class LockStandIn {
 		out.write(packet.toByteArray(replyScheme == EncryptionScheme.ENCRYPTIONSCHEME_NONE ? CryptographerR3Cleartext.clearTextCryptographer() : cryptographer));
 		out.flush();
 		System.out.println("-> " + describe(command));
+	}
+
+	/**
+	 * Tunnel bytes go to the reader as they come: a run of '!' as long as the open mode asks closes
+	 * the tunnel; anything else is a reader frame (length BE16, payload, CRC16) whose reply goes back raw.
+	 */
+	private void tunnel(int first, DataInputStream in) throws IOException {
+		if (first == '!') {
+			if (++bangs == tunnelClose) {
+				System.out.println("<- " + bangs + "x'!': tunnel closed; " + reader);
+				tunnelClose = 0;
+				bangs = 0;
+			}
+			return;
+		}
+		bangs = 0;
+		int second = in.readUnsignedByte();
+		byte[] frame = new byte[(first << 8 | second) + 4];
+		frame[0] = (byte) first;
+		frame[1] = (byte) second;
+		in.readFully(frame, 2, frame.length - 2);
+		System.out.println("<- tunnel " + HexStringUtils.toHex(frame));
+		byte[] reply = reader.frame(frame);
+		if (reply != null) {
+			raw(reply);
+			System.out.println("-> tunnel " + HexStringUtils.toHex(reply));
+		}
+	}
+
+	private synchronized void raw(byte[] bytes) throws IOException {
+		if (socket != null) {
+			socket.getOutputStream().write(bytes);
+			socket.getOutputStream().flush();
+		}
 	}
 
 	// Commands
@@ -747,7 +793,19 @@ public class LockStandIn {
 			}
 			return;
 		}
-		if (item == ProxreaderConfigItem.PROXREADERCONFIGITEM_CARDDESCRIPTORS_CLEARALL) {
+		if (item == ProxreaderConfigItem.PROXREADERCONFIGITEM_OPENTUNNEL) {
+			// No R3 reply: the module reads the reader's console text, raw, as the tunnel's answer.
+			tunnelClose = new int[] {1, 17, 32}[data.length > 0 && data[0] >= 0 && data[0] < 3 ? data[0] : 0];
+			bangs = 0;
+			String text = "\r\nreader tunnel open at " + reader.baud + " baud, console loop mode\r\n";
+			raw(text.getBytes(StandardCharsets.US_ASCII));
+			System.out.println("-> tunnel " + text.trim() + " (closed by " + tunnelClose + "x'!')");
+			return;
+		} else if (item == ProxreaderConfigItem.PROXREADERCONFIGITEM_BAUDRATE9600 || item == ProxreaderConfigItem.PROXREADERCONFIGITEM_BAUDRATE115200) {
+			reader.baud = item == ProxreaderConfigItem.PROXREADERCONFIGITEM_BAUDRATE9600 ? 9600 : 115200;
+		} else if (item == ProxreaderConfigItem.PROXREADERCONFIGITEM_RESETRELEASE) {
+			reader.reset();
+		} else if (item == ProxreaderConfigItem.PROXREADERCONFIGITEM_CARDDESCRIPTORS_CLEARALL) {
 			proxDescriptors.clear();
 		} else if (item == ProxreaderConfigItem.PROXREADERCONFIGITEM_CARDDESCRIPTORS_ADD) {
 			Integer slot = null;
