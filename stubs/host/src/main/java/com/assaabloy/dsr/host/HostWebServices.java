@@ -247,6 +247,8 @@ public class HostWebServices {
 				door.setAttribute(AccessPointAttribute.DESCRIPTION, bean.getDescription());
 				door.setAttribute(AccessPointAttribute.FIRMWARE_VERSION, bean.getFirmwareVersion());
 				door.setAttribute(AccessPointAttribute.BATTERY_LEVEL, String.valueOf(bean.getBatteryLevel()));
+				// A lock still connected keeps its door online.
+				door.setConnected(host.doorAgents.getDoorAgent(door.getId()) != null);
 				host.doors.put(door.getId(), door);
 				host.doorsBySerial.put(door.getSerialNumber(), door.getId());
 				imported.add(door.getId());
@@ -461,10 +463,15 @@ public class HostWebServices {
 		private void enhancedMode(boolean enable, boolean applyToAll, List<String> accessPointIds) {
 			for (String id : applyToAll ? new ArrayList<>(host.doors.keySet()) : accessPointIds) {
 				Door door = host.doors.get(id);
-				String serial = door == null ? null : door.getAttribute(AccessPointAttribute.SERIAL_NUMBER_INTERNAL);
 				record(id, enable ? LogCode.ACCESSPOINT_ENABLE_ENHANCED_MODE : LogCode.ACCESSPOINT_DISABLE_ENHANCED_MODE);
-				toLock(id, (enable ? "enable" : "disable") + " enhanced mode", agent -> agent.modifySerialNumber(null, serial, Collections.singletonList(
-						enable ? BoardSerialNumberBitStatus.ENABLE_ENHANCED_MODE : BoardSerialNumberBitStatus.DISABLE_ENHANCED_MODE)));
+				toLock(id, (enable ? "enable" : "disable") + " enhanced mode", agent -> {
+					// A serial the host does not hold yet is read through the module, as the attrs console command does.
+					if (door != null && door.getAttribute(AccessPointAttribute.SERIAL_NUMBER_INTERNAL) == null) {
+						host.updateDoorAttributes(id, agent.readAccessPointAttributes(Collections.singletonList(AccessPointAttribute.SERIAL_NUMBER_INTERNAL)));
+					}
+					agent.modifySerialNumber(null, door == null ? null : door.getAttribute(AccessPointAttribute.SERIAL_NUMBER_INTERNAL),
+							Collections.singletonList(enable ? BoardSerialNumberBitStatus.ENABLE_ENHANCED_MODE : BoardSerialNumberBitStatus.DISABLE_ENHANCED_MODE));
+				});
 			}
 		}
 
