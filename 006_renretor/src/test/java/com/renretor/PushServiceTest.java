@@ -2,7 +2,6 @@ package com.renretor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -43,7 +42,6 @@ class PushServiceTest {
 
 	@Test
 	void pushSendsOneTemplateMessageForTheItemInTheWindow() throws Exception {
-		assumeFalse(LocalTime.now().getHour() == 13, "push() sends nothing in the 13 o'clock hour");
 		List<JSONObject> sent = new CopyOnWriteArrayList<>();
 		HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		http.createContext("/", ex -> {
@@ -83,12 +81,16 @@ class PushServiceTest {
 			System.setProperty("3E_WORD_DNS", base);
 			System.setProperty("3E_COMPOSITION_DNS", base);
 
+			// push() sends nothing in the 13 o'clock hour
+			boolean quietHour = LocalTime.now().getHour() == 13;
 			ctx.getBean(PushService.class).push();
 
-			assertEquals(1, sent.size(), sent.toString());
-			assertEquals("o-teacher", sent.get(0).getString("touser"));
-			assertTrue(sent.get(0).getJSONObject("data").toJSONString().contains("三年级一班"), sent.toString());
-			assertTrue(sent.get(0).getJSONObject("data").getJSONObject("keyword4").getString("value").startsWith("朗读课文"), sent.toString());
+			assertEquals(quietHour ? 0 : 1, sent.size(), sent.toString());
+			if (!quietHour) {
+				assertEquals("o-teacher", sent.get(0).getString("touser"));
+				assertTrue(sent.get(0).getJSONObject("data").toJSONString().contains("三年级一班"), sent.toString());
+				assertTrue(sent.get(0).getJSONObject("data").getJSONObject("keyword4").getString("value").startsWith("朗读课文"), sent.toString());
+			}
 		} finally {
 			http.stop(0);
 			for (String key : new String[] { "3E_IP", "3E_PORT", "WECHAT_API", "3E_WORD_DNS", "3E_COMPOSITION_DNS" }) {

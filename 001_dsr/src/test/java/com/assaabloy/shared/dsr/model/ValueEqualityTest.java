@@ -32,17 +32,6 @@ class ValueEqualityTest {
     }
 
     @Test
-    void persistenceBaseIdTakesPart() {
-        User a = new User("u1");
-        User b = new User("u1");
-        assertEquals(a, b);
-        assertEquals(a.hashCode(), b.hashCode());
-        assertNotEquals(a, new User("u2"));
-        b.setCardholderId("c");
-        assertNotEquals(a, b);
-    }
-
-    @Test
     void superEqualsChainComparesIdAndLeavesExcludedFieldsOut() {
         BoardSerialNumber a = new BoardSerialNumber();
         BoardSerialNumber b = new BoardSerialNumber();

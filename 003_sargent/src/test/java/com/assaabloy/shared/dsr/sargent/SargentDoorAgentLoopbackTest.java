@@ -2,32 +2,29 @@ package com.assaabloy.shared.dsr.sargent;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.assaabloy.shared.dsr.exception.DoorUnrecoverableErrorCommunicationException;
+import com.assaabloy.shared.dsr.model.internal.endpoint.CryptoAlgorithm;
+import com.assaabloy.shared.dsr.model.internal.endpoint.EndpointParam;
 import com.assaabloy.shared.dsr.modules.CommunicationEndpointInterface;
 import com.assaabloy.shared.dsr.modules.DoorEventInterface;
 import com.assaabloy.shared.dsr.sargent.admin.R3ModeratorImpl;
 import com.assaabloy.shared.dsr.sargent.admin.SessionExceedDisconnectHandler;
-import com.assaabloy.shared.dsr.sargent.crypto.CryptographerR3Aes;
-import com.assaabloy.shared.dsr.sargent.mina.R3IoHandler;
-import com.assaabloy.shared.dsr.sargent.mina.encoding.R3ProtocolCodecFactory;
 import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
+import com.assaabloy.shared.dsr.sargent.r3.generated.EncryptionScheme;
 import com.assaabloy.shared.dsr.sargent.r3.generated.ResponseType;
 import com.assaabloy.shared.dsr.sargent.r3.generated.UpstreamCommand;
 import com.assaabloy.shared.dsr.sargent.r3.generated.UpstreamField;
 import com.assaabloy.shared.dsr.sargent.r3.queryfield.DateTimeFieldParser;
 import com.assaabloy.shared.dsr.sargent.r3.response.ResponseCommandTypeError;
 import com.assaabloy.shared.dsr.sargent.r3.response.ResponseCommandTypeHasdata;
-import com.assaabloy.shared.dsr.sargent.r3.response.ResponseCommandTypeOk;
 import com.assaabloy.shared.dsr.sargent.r3.response.UpstreamDataFieldNormal;
 import com.assaabloy.shared.dsr.sargent.repository.SargentDataModelRepository;
 import com.assaabloy.shared.dsr.sargent.upstream.UnsolicitedEventHandler;
 import com.assaabloy.shared.dsr.util.DsrProperties;
 
-import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -36,8 +33,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.apache.mina.filter.codec.ProtocolCodecFilter;
-import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -52,7 +47,6 @@ class SargentDoorAgentLoopbackTest {
 	private final CountDownLatch online = new CountDownLatch(1);
 	private final SargentDoorAgentRepository agents = new SargentDoorAgentRepository();
 	private final List<S2Door> recorded = new CopyOnWriteArrayList<>();
-	private NioSocketAcceptor acceptor;
 	private FakeLock lock;
 	private SargentDoorAgent agent;
 
@@ -71,29 +65,20 @@ class SargentDoorAgentLoopbackTest {
 			}
 			return null;
 		}));
-		acceptor = new NioSocketAcceptor();
-		acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(new R3ProtocolCodecFactory()));
-		acceptor.setHandler(new R3IoHandler(factory, moderator));
-		acceptor.bind(new InetSocketAddress("127.0.0.1", 0));
-		lock = new FakeLock(acceptor.getLocalAddress().getPort());
-		lock.send(new ResponseCommandTypeHasdata(UpstreamCommand.UPSTREAMCOMMAND_CONNECTCOMMUSER, Collections.singletonList(
-				new UpstreamDataFieldNormal(UpstreamField.UPSTREAMFIELD_SERIALNUMBER, SERIAL.getBytes())), -1));
-		for (int i = 0; i < 100 && (agent = agents.getDoorAgentByDsrId("door-1")) == null; i++) {
-			Thread.sleep(20);
-		}
+		lock = FakeLock.connect(factory, moderator, SERIAL, "door-1");
+		agent = agents.getDoorAgentByDsrId("door-1");
 	}
 
 	@AfterEach
 	void close() throws Exception {
-		lock.socket.close();
-		acceptor.dispose(true);
+		lock.close();
 	}
 
 	@Test
 	void lockNamedByHostGetsAgentAndS2DoorRowAndItsOkReplyIsMatched() throws Exception {
 		assertTrue(online.await(3, TimeUnit.SECONDS));
 		assertEquals("door-1", recorded.get(0).getMiddlewareDoorId());
-		lock.replies.put(CmdCommand.CMD_SETDATETIME, seq -> new ResponseCommandTypeOk(CmdCommand.CMD_SETDATETIME, seq));
+		lock.ok(CmdCommand.CMD_SETDATETIME);
 		agent.setDateTime(new Date());
 		assertEquals(CmdCommand.CMD_SETDATETIME, lock.received.get(0));
 	}
@@ -106,7 +91,7 @@ class SargentDoorAgentLoopbackTest {
 
 	@Test
 	void grantSendsTheMfgRemoteUnlockAndMatchesItsOk() {
-		lock.replies.put(CmdCommand.CMD_MFGCOMMAND, seq -> new ResponseCommandTypeOk(CmdCommand.CMD_MFGCOMMAND, seq));
+		lock.ok(CmdCommand.CMD_MFGCOMMAND);
 		agent.grant();
 		assertEquals(Collections.singletonList(CmdCommand.CMD_MFGCOMMAND), lock.received);
 	}
@@ -122,13 +107,20 @@ class SargentDoorAgentLoopbackTest {
 		assertEquals(2, lock.received.size());
 	}
 
+	/** The key goes in clear, then a handshake starts AES; reset goes back to clear; AES on radio sets RADIO_AES_ONLY under AES. */
 	@Test
-	void aesKeyStreamDependsOnPacketAndDirection() throws Exception {
-		byte[] key = new byte[16], iv = new byte[16], clear = "twenty bytes of it!!".getBytes();
-		iv[3] = 7;
-		byte[] sent = new CryptographerR3Aes(key, iv, true).encrypt(clear, 5);
-		assertArrayEquals(clear, new CryptographerR3Aes(key, iv, false).decrypt(sent, 5));
-		assertFalse(Arrays.equals(sent, new CryptographerR3Aes(key, iv, true).encrypt(clear, 6)));
-		assertFalse(Arrays.equals(sent, new CryptographerR3Aes(key, iv, false).encrypt(clear, 5)));
+	void endpointKeyTurnsTheSessionToAesAndBack() throws Exception {
+		EndpointParam aes = new EndpointParam(CryptoAlgorithm.AES_CTR_R_3, "000102030405060708090A0B0C0D0E0F", 0L, true);
+		lock.key = aes.getSharedSecretKey();
+		lock.ok(CmdCommand.CMD_MFGCOMMAND, CmdCommand.CMD_HANDSHAKE, CmdCommand.CMD_SETCONFIG);
+		agent.updateEndpointParams(aes);
+		agent.resetEndpointParams(new EndpointParam(CryptoAlgorithm.CLEARTEXT));
+		agent.applyAESOnRadio(aes, true, new EndpointParam(CryptoAlgorithm.CLEARTEXT));
+		assertEquals(Arrays.asList(CmdCommand.CMD_MFGCOMMAND, CmdCommand.CMD_HANDSHAKE, CmdCommand.CMD_HANDSHAKE, CmdCommand.CMD_MFGCOMMAND,
+				CmdCommand.CMD_HANDSHAKE, CmdCommand.CMD_SETCONFIG), lock.received);
+		assertEquals(Arrays.asList(EncryptionScheme.ENCRYPTIONSCHEME_NONE, EncryptionScheme.ENCRYPTIONSCHEME_AESIV, EncryptionScheme.ENCRYPTIONSCHEME_NONE,
+				EncryptionScheme.ENCRYPTIONSCHEME_NONE, EncryptionScheme.ENCRYPTIONSCHEME_AESIV, EncryptionScheme.ENCRYPTIONSCHEME_AES), lock.schemes);
+		byte[] key = lock.frames.get(0);
+		assertArrayEquals(lock.key, Arrays.copyOfRange(key, key.length - 16, key.length));
 	}
 }

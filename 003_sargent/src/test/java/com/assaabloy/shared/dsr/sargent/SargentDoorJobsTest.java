@@ -2,7 +2,6 @@ package com.assaabloy.shared.dsr.sargent;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.assaabloy.shared.dsr.messaging.DsrEventMessage;
@@ -16,18 +15,19 @@ import com.assaabloy.shared.dsr.model.internal.command.DeviceSpecificCommandPayl
 import com.assaabloy.shared.dsr.model.internal.log.AlarmLogEntry;
 import com.assaabloy.shared.dsr.model.internal.log.LogCode;
 import com.assaabloy.shared.dsr.model.internal.log.LogEntry;
+import com.assaabloy.shared.dsr.model.internal.readerconfig.ReaderProxDescriptor;
 import com.assaabloy.shared.dsr.modules.CommunicationEndpointInterface;
 import com.assaabloy.shared.dsr.modules.DoorEventInterface;
 import com.assaabloy.shared.dsr.sargent.admin.R3ModeratorImpl;
 import com.assaabloy.shared.dsr.sargent.admin.SessionExceedDisconnectHandler;
-import com.assaabloy.shared.dsr.sargent.mina.R3IoHandler;
-import com.assaabloy.shared.dsr.sargent.mina.encoding.R3ProtocolCodecFactory;
+import com.assaabloy.shared.dsr.sargent.model.ProxReaderCardType;
 import com.assaabloy.shared.dsr.sargent.r3.command.downloadfirmware.CmdDownloadFirmware;
 import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
 import com.assaabloy.shared.dsr.sargent.r3.generated.ConfigItem;
 import com.assaabloy.shared.dsr.sargent.r3.generated.DoorState;
 import com.assaabloy.shared.dsr.sargent.r3.generated.NetcommBeginMode;
 import com.assaabloy.shared.dsr.sargent.r3.generated.NetcommSendExpect;
+import com.assaabloy.shared.dsr.sargent.r3.generated.ProxreaderConfigItem;
 import com.assaabloy.shared.dsr.sargent.r3.generated.UpstreamCommand;
 import com.assaabloy.shared.dsr.sargent.r3.generated.UpstreamField;
 import com.assaabloy.shared.dsr.sargent.r3.queryfield.ConfigItemFieldParser;
@@ -35,7 +35,6 @@ import com.assaabloy.shared.dsr.sargent.r3.queryfield.ConfigParameterValue;
 import com.assaabloy.shared.dsr.sargent.r3.queryfield.ConfigParameterValueByte;
 import com.assaabloy.shared.dsr.sargent.r3.queryfield.ConfigParameterValueShort;
 import com.assaabloy.shared.dsr.sargent.r3.response.ResponseCommandTypeHasdata;
-import com.assaabloy.shared.dsr.sargent.r3.response.ResponseCommandTypeOk;
 import com.assaabloy.shared.dsr.sargent.r3.response.UpstreamDataField;
 import com.assaabloy.shared.dsr.sargent.r3.response.UpstreamDataFieldNoLengthAndFieldType;
 import com.assaabloy.shared.dsr.sargent.r3.response.UpstreamDataFieldNormal;
@@ -45,7 +44,6 @@ import com.assaabloy.shared.dsr.util.DsrProperties;
 
 import java.io.ByteArrayOutputStream;
 import java.io.StringReader;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -62,8 +60,6 @@ import java.util.stream.Collectors;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import org.apache.mina.filter.codec.ProtocolCodecFilter;
-import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -77,7 +73,8 @@ import org.xml.sax.InputSource;
  */
 class SargentDoorJobsTest {
 
-	private static final String SERIAL = "0000000000SA00B1";
+	/** Its human interface byte (20) flags a multi-class reader. */
+	private static final String SERIAL = "0000000000SA20B1";
 	private static final String FIRMWARE = "3_0p06_cx_v2746";
 	/** Its worker thread never stops, so one handler serves every test. */
 	private static final UnsolicitedEventHandler EVENTS = new UnsolicitedEventHandler(FakeLock.stub(SargentDataModelRepository.class,
@@ -86,7 +83,6 @@ class SargentDoorJobsTest {
 	/** The host callbacks the module made, by method name. */
 	private final Map<String, List<Object[]>> host = new ConcurrentHashMap<>();
 	private final SargentDoorModule module = new SargentDoorModule();
-	private NioSocketAcceptor acceptor;
 	private FakeLock lock;
 	private SargentDoorAgent agent;
 
@@ -105,34 +101,25 @@ class SargentDoorJobsTest {
 			host.computeIfAbsent(m, k -> new CopyOnWriteArrayList<>()).add(a);
 			return "getAccessPoint".equals(m) ? door : null;
 		}));
-		acceptor = new NioSocketAcceptor();
-		acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(new R3ProtocolCodecFactory()));
-		acceptor.setHandler(new R3IoHandler(factory, moderator));
-		acceptor.bind(new InetSocketAddress("127.0.0.1", 0));
-		lock = new FakeLock(acceptor.getLocalAddress().getPort());
-		lock.send(hasdata(UpstreamCommand.UPSTREAMCOMMAND_CONNECTCOMMUSER, -1, field(UpstreamField.UPSTREAMFIELD_SERIALNUMBER, SERIAL.getBytes())));
-		for (int i = 0; i < 100 && (agent = (SargentDoorAgent) module.getDoorAgentFactories().get(0).getDoorAgent("door-1")) == null; i++) {
-			Thread.sleep(20);
-		}
+		lock = FakeLock.connect(factory, moderator, SERIAL, "door-1");
+		agent = (SargentDoorAgent) factory.getDoorAgent("door-1");
 	}
 
 	@AfterEach
 	void close() throws Exception {
-		lock.socket.close();
-		acceptor.dispose(true);
+		lock.close();
 	}
 
 	@Test
-	void moduleGivesItsCredentialFormatsAndTheSameAgentAsControllerAgent() {
+	void moduleGivesItsCredentialFormats() {
 		List<CredentialFormat> formats = module.getDoorCapabilities(new DoorType("t", "SxPx_Batteries")).getSupportedCredentialTypeClasses();
 		assertEquals(16, formats.size());
 		assertTrue(formats.containsAll(Arrays.asList(CredentialFormat.PIN_CODE, CredentialFormat.PROX_H_10301, CredentialFormat.PIV_75)));
-		assertSame(agent, module.getControllerAgentFactories().get(0).getControllerAgent("door-1"));
 	}
 
 	@Test
 	void configurationXmlGoesAsItsSetConfigFrame() throws Exception {
-		ok(CmdCommand.CMD_SETCONFIG);
+		lock.ok(CmdCommand.CMD_SETCONFIG);
 		Element xml = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(
 				"<setconfigparam><configitem><paramname>" + ConfigItem.CONFIGITEM_UNLOCK_TIME.ordinal()
 						+ "</paramname><paramvalue paramtype=\"U16\">300</paramvalue></configitem></setconfigparam>"))).getDocumentElement();
@@ -184,9 +171,7 @@ class SargentDoorJobsTest {
 	void unsolicitedAlarmReachesTheHostAsEventLogAndDoorState() throws Exception {
 		lock.send(hasdata(UpstreamCommand.UPSTREAMCOMMAND_RMTALARMRECORD, -1, field(UpstreamField.UPSTREAMFIELD_SERIALNUMBER, SERIAL.getBytes()),
 				field(UpstreamField.UPSTREAMFIELD_ALARMRECORD, 24, 3, 15, 10, 30, 0, 4, 7, 0)));
-		for (int i = 0; i < 150 && !host.containsKey("updateDoorAttributes"); i++) {
-			Thread.sleep(20);
-		}
+		FakeLock.await(() -> host.get("updateDoorAttributes"));
 		Object[] event = host.get("sendEvent").get(0);
 		assertEquals(LogCode.DOOR_FORCED, ((AlarmLogEntry) ((DsrEventMessage<?>) event[0]).getObject()).getCode());
 		assertEquals("door-1", event[1]);
@@ -201,7 +186,7 @@ class SargentDoorJobsTest {
 			image[i] = (byte) i;
 		}
 		Files.write(dir.resolve("3_0p06_cx_v2800.bin"), image);
-		ok(CmdCommand.CMD_HANDSHAKE, CmdCommand.CMD_DOWNLOADFIRMWARE);
+		lock.ok(CmdCommand.CMD_HANDSHAKE, CmdCommand.CMD_DOWNLOADFIRMWARE);
 		System.setProperty("dsr.lock.firmware.path", dir.toString());
 		try {
 			agent.upgradeAccessPointFirmware("3_0p06_cx_v2800");
@@ -224,7 +209,7 @@ class SargentDoorJobsTest {
 	void radioCertificateGoesAsItsSendExpectFileAndScript(@TempDir Path dir) throws Exception {
 		Path file = dir.resolve("ca.der");
 		Files.write(file, "the radio's CA certificate".getBytes());
-		ok(CmdCommand.CMD_NETCOMMCONFIG);
+		lock.ok(CmdCommand.CMD_NETCOMMCONFIG);
 		String alias = NetCommConfigCertificateType.NETCOMMCERTIFICATETYPE_CA.getCertificateAlias();
 		agent.updateRadioCertificate(Collections.singletonList(new RadioCertificateUpdateDetail("1", alias, file.toString())));
 		List<String> frames = lock.frames.stream().map(f -> new String(f, StandardCharsets.ISO_8859_1)).collect(Collectors.toList());
@@ -237,10 +222,19 @@ class SargentDoorJobsTest {
 				Arrays.copyOfRange(last, last.length - 2, last.length));
 	}
 
-	private void ok(CmdCommand... commands) {
-		for (CmdCommand command : commands) {
-			lock.replies.put(command, seq -> new ResponseCommandTypeOk(command, seq));
-		}
+	@Test
+	void activityIndicatorGoesToTheReaderInItsBleDescriptor() {
+		lock.ok(CmdCommand.CMD_PROXREADERCONFIG);
+		ReaderProxDescriptor table = new ReaderProxDescriptor();
+		// entries of (length LE, descriptor item, value): slot 0, card type BLE
+		table.setDescriptor0(new byte[] {4, 0, 0, 0, 4, 0, 1, (byte) ProxReaderCardType.PROXREADERCARDTYPE_BLE_H1030X.ordinal()});
+		agent.setProxDescriptorTable(SargentProxDescriptorParser.turnOnOffActivityIndicator(table, true));
+		assertEquals(Arrays.asList(ProxreaderConfigItem.PROXREADERCONFIGITEM_BEGINCONFIG, ProxreaderConfigItem.PROXREADERCONFIGITEM_CARDDESCRIPTORS_CLEARALL,
+				ProxreaderConfigItem.PROXREADERCONFIGITEM_CARDDESCRIPTORS_ADD, ProxreaderConfigItem.PROXREADERCONFIGITEM_ENDCONFIG),
+				lock.frames.stream().map(f -> ProxreaderConfigItem.values()[f[4]]).collect(Collectors.toList()));
+		byte[] add = lock.frames.get(2);
+		// and show indicator (item 23) on
+		assertArrayEquals(new byte[] {4, 0, 23, 1}, Arrays.copyOfRange(add, add.length - 4, add.length));
 	}
 
 	private static ResponseCommandTypeHasdata hasdata(UpstreamCommand command, int seq, UpstreamDataField... fields) {

@@ -29,8 +29,6 @@ import com.assaabloy.shared.dsr.modules.DoorEventInterface;
 import com.assaabloy.shared.dsr.modules.DoorRepository;
 import com.assaabloy.shared.dsr.sargent.admin.R3ModeratorImpl;
 import com.assaabloy.shared.dsr.sargent.admin.SessionExceedDisconnectHandler;
-import com.assaabloy.shared.dsr.sargent.mina.R3IoHandler;
-import com.assaabloy.shared.dsr.sargent.mina.encoding.R3ProtocolCodecFactory;
 import com.assaabloy.shared.dsr.sargent.model.SargentPersistenceTest;
 import com.assaabloy.shared.dsr.sargent.model.TimeZone;
 import com.assaabloy.shared.dsr.sargent.model.WeekDay;
@@ -38,19 +36,13 @@ import com.assaabloy.shared.dsr.sargent.r3.FIRMWARE;
 import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
 import com.assaabloy.shared.dsr.sargent.r3.generated.Disposition;
 import com.assaabloy.shared.dsr.sargent.r3.generated.TimeZoneMode;
-import com.assaabloy.shared.dsr.sargent.r3.generated.UpstreamCommand;
-import com.assaabloy.shared.dsr.sargent.r3.generated.UpstreamField;
 import com.assaabloy.shared.dsr.sargent.r3.queryfield.CalendarFieldParser;
 import com.assaabloy.shared.dsr.sargent.r3.queryfield.UserParamsFieldParser;
-import com.assaabloy.shared.dsr.sargent.r3.response.ResponseCommandTypeHasdata;
-import com.assaabloy.shared.dsr.sargent.r3.response.ResponseCommandTypeOk;
-import com.assaabloy.shared.dsr.sargent.r3.response.UpstreamDataFieldNormal;
 import com.assaabloy.shared.dsr.sargent.repository.SargentDataModelRepository;
 import com.assaabloy.shared.dsr.sargent.synchronize.SargentSequentialDataModificationHandlerImpl;
 import com.assaabloy.shared.dsr.sargent.upstream.UnsolicitedEventHandler;
 import com.assaabloy.shared.dsr.util.DsrProperties;
 
-import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumSet;
@@ -59,8 +51,6 @@ import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
-import org.apache.mina.filter.codec.ProtocolCodecFilter;
-import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -82,7 +72,6 @@ class SargentProvisioningTest {
 
 	private final String doorId = UUID.randomUUID().toString();
 	private final SargentDoorAgentRepository agents = new SargentDoorAgentRepository();
-	private NioSocketAcceptor acceptor;
 	private FakeLock lock;
 	private SargentDoorAgent agent;
 
@@ -113,26 +102,14 @@ class SargentProvisioningTest {
 				(m, a) -> "getAccessPointIdBySerialNumber".equals(m) ? doorId : null));
 		factory.setDoorEventInterface(FakeLock.stub(DoorEventInterface.class, (m, a) -> "getAccessPoint".equals(m) ? door
 				: "getUserDtoByUserId".equals(m) ? Collections.emptyList() : null));
-		acceptor = new NioSocketAcceptor();
-		acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(new R3ProtocolCodecFactory()));
-		acceptor.setHandler(new R3IoHandler(factory, moderator));
-		acceptor.bind(new InetSocketAddress("127.0.0.1", 0));
-		lock = new FakeLock(acceptor.getLocalAddress().getPort());
-		for (CmdCommand command : EnumSet.of(CmdCommand.CMD_MANAGEUSER, CmdCommand.CMD_DEFINETIMEZONE, CmdCommand.CMD_DEFINECALENDAR,
-				CmdCommand.CMD_CLEARNVRAM)) {
-			lock.replies.put(command, seq -> new ResponseCommandTypeOk(command, seq));
-		}
-		lock.send(new ResponseCommandTypeHasdata(UpstreamCommand.UPSTREAMCOMMAND_CONNECTCOMMUSER, Collections.singletonList(
-				new UpstreamDataFieldNormal(UpstreamField.UPSTREAMFIELD_SERIALNUMBER, serial.getBytes())), -1));
-		for (int i = 0; i < 100 && (agent = agents.getDoorAgentByDsrId(doorId)) == null; i++) {
-			Thread.sleep(20);
-		}
+		lock = FakeLock.connect(factory, moderator, serial, doorId);
+		lock.ok(CmdCommand.CMD_MANAGEUSER, CmdCommand.CMD_DEFINETIMEZONE, CmdCommand.CMD_DEFINECALENDAR, CmdCommand.CMD_CLEARNVRAM);
+		agent = agents.getDoorAgentByDsrId(doorId);
 	}
 
 	@AfterEach
 	void close() throws Exception {
-		lock.socket.close();
-		acceptor.dispose(true);
+		lock.close();
 	}
 
 	private void addUsers(String... userIds) {

@@ -5,57 +5,50 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.assaabloy.shared.dsr.modules.CommunicationEndpointInterface;
 import com.assaabloy.shared.dsr.modules.DoorEventInterface;
-import com.assaabloy.shared.dsr.sargent.admin.SessionExceedDisconnectHandler;
-import com.assaabloy.shared.dsr.sargent.admin.SessionThrottlingR3Moderator;
-import com.assaabloy.shared.dsr.sargent.mina.HandShakeKeepAliveMessageFactory;
-import com.assaabloy.shared.dsr.sargent.mina.R3IoHandler;
-import com.assaabloy.shared.dsr.sargent.mina.encoding.R3ProtocolCodecFactory;
+import com.assaabloy.shared.dsr.modules.DoorModule;
+import com.assaabloy.shared.dsr.modules.DoorRepository;
+import com.assaabloy.shared.dsr.modules.mina.MinaRunner;
 import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
 import com.assaabloy.shared.dsr.sargent.r3.generated.ConfigItem;
-import com.assaabloy.shared.dsr.sargent.r3.generated.UpstreamCommand;
-import com.assaabloy.shared.dsr.sargent.r3.generated.UpstreamField;
-import com.assaabloy.shared.dsr.sargent.r3.response.ResponseCommandTypeHasdata;
-import com.assaabloy.shared.dsr.sargent.r3.response.ResponseCommandTypeOk;
-import com.assaabloy.shared.dsr.sargent.r3.response.UpstreamDataFieldNormal;
-import com.assaabloy.shared.dsr.sargent.repository.SargentDataModelRepository;
-import com.assaabloy.shared.dsr.sargent.upstream.UnsolicitedEventHandler;
-import com.assaabloy.shared.dsr.util.DsrProperties;
 
-import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import org.apache.mina.core.session.IdleStatus;
-import org.apache.mina.filter.codec.ProtocolCodecFilter;
-import org.apache.mina.filter.keepalive.KeepAliveFilter;
-import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.context.support.GenericXmlApplicationContext;
+import org.springframework.core.env.MapPropertySource;
 
 /**
- * Sessions on the module's listener chain (codec, keep-alive filter as the module context sets it,
- * handler) with a throttling moderator that admits one session.
+ * Sessions on the listener of the module's Spring context, loaded as the host loads it, with a
+ * keep-alive probe after 1 second and room for one session (its tables in the test database).
  */
 class SargentSessionTest {
 
 	private final List<String> online = new CopyOnWriteArrayList<>();
 	private final List<String> offline = new CopyOnWriteArrayList<>();
-	private NioSocketAcceptor acceptor;
+	private final GenericXmlApplicationContext context = new GenericXmlApplicationContext();
+	private int port;
 	private FakeLock first;
 
 	@BeforeEach
 	void connectFirstLock() throws Exception {
-		SessionThrottlingR3Moderator moderator = new SessionThrottlingR3Moderator(1L);
-		SargentDoorAgentFactory factory = new SargentDoorAgentFactory(moderator, new SargentDoorAgentRepository(),
-				FakeLock.stub(SargentDataModelRepository.class, (m, a) -> null), null, new SargentDoorAgentProperties(60000, 300, 300, 600, 2),
-				new DsrProperties(), null, null, new UnsolicitedEventHandler(), new SessionExceedDisconnectHandler(3L), new OnlineMessageSender());
-		factory.setCommunicationEndpointInterface(FakeLock.stub(CommunicationEndpointInterface.class,
+		port = FakeLock.freePort();
+		context.getEnvironment().getPropertySources().addFirst(new MapPropertySource("test", Map.of("sargent.port", port,
+				"sargent.session.max", 1, "sargent.keepalive.interval", 1, "sargent.keepalive.timeout", 1,
+				"sargent.db.url", "jdbc:postgresql://127.0.0.1:5432/dsr_test", "sargent.db.schema", "create-drop")));
+		context.getBeanFactory().registerSingleton("doorRepository", FakeLock.stub(DoorRepository.class, (m, a) -> null));
+		context.load("classpath:sargent-module-context.xml");
+		context.refresh();
+		DoorModule module = context.getBean(DoorModule.class);
+		module.setCommunicationEndpointInterface(FakeLock.stub(CommunicationEndpointInterface.class,
 				(m, a) -> "getAccessPointIdBySerialNumber".equals(m) ? "door-" + a[0] : null));
-		factory.setDoorEventInterface(FakeLock.stub(DoorEventInterface.class, (m, a) -> {
+		module.setDoorEventInterface(FakeLock.stub(DoorEventInterface.class, (m, a) -> {
 			if ("setDoorConnected".equals(m)) {
 				online.add((String) a[1]);
 			} else if ("setDoorDisconnected".equals(m)) {
@@ -63,53 +56,32 @@ class SargentSessionTest {
 			}
 			return null;
 		}));
-		KeepAliveFilter keepAlive = new KeepAliveFilter(new HandShakeKeepAliveMessageFactory(), IdleStatus.BOTH_IDLE);
-		keepAlive.setRequestInterval(1);
-		keepAlive.setRequestTimeout(1);
-		keepAlive.setForwardEvent(true);
-		acceptor = new NioSocketAcceptor();
-		acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(new R3ProtocolCodecFactory()));
-		acceptor.getFilterChain().addLast("keepAlive", keepAlive);
-		acceptor.setHandler(new R3IoHandler(factory, moderator));
-		acceptor.bind(new InetSocketAddress("127.0.0.1", 0));
-		first = announce(new FakeLock(acceptor.getLocalAddress().getPort()), "0000000000SA00B1");
+		module.start();
+		first = new FakeLock(port).announce("0000000000SA00B1");
+		first.runner = context.getBean(MinaRunner.class);
 	}
 
 	@AfterEach
 	void close() throws Exception {
-		first.socket.close();
-		acceptor.dispose(true);
-	}
-
-	private static FakeLock announce(FakeLock lock, String serial) throws Exception {
-		lock.send(new ResponseCommandTypeHasdata(UpstreamCommand.UPSTREAMCOMMAND_CONNECTCOMMUSER, Collections.singletonList(
-				new UpstreamDataFieldNormal(UpstreamField.UPSTREAMFIELD_SERIALNUMBER, serial.getBytes())), -1));
-		return lock;
+		first.close();
+		context.close();
 	}
 
 	@Test
 	void silentLockGetsItsKeepAliveProbeAndIsClosed() throws Exception {
 		assertTrue(first.closed.await(6, TimeUnit.SECONDS));
 		assertEquals(Collections.singletonList(CmdCommand.CMD_QUERYSERIALNUMBER), first.received);
-		for (int i = 0; i < 100 && offline.isEmpty(); i++) {
-			Thread.sleep(20);
-		}
-		assertEquals(Collections.singletonList("door-0000000000SA00B1"), offline);
+		assertEquals(Collections.singletonList("door-0000000000SA00B1"), FakeLock.await(() -> offline.isEmpty() ? null : offline));
 	}
 
 	/** From another address it gets the call-back-later exchange; from the first lock's address it is closed at once. */
 	@Test
 	void lockOverTheLimitIsRefused() throws Exception {
-		int port = acceptor.getLocalAddress().getPort();
-		for (int i = 0; i < 100 && online.isEmpty(); i++) {
-			Thread.sleep(20);
-		}
-		assertTrue(announce(new FakeLock(port), "0000000000SA00B3").closed.await(500, TimeUnit.MILLISECONDS));
+		FakeLock.await(() -> online.isEmpty() ? null : online);
+		assertTrue(new FakeLock(port).announce("0000000000SA00B3").closed.await(500, TimeUnit.MILLISECONDS));
 		FakeLock second = new FakeLock(port, "127.0.0.2");
-		for (CmdCommand command : Arrays.asList(CmdCommand.CMD_HANDSHAKE, CmdCommand.CMD_SETCONFIG, CmdCommand.CMD_KILLSESSION)) {
-			second.replies.put(command, seq -> new ResponseCommandTypeOk(command, seq));
-		}
-		assertTrue(announce(second, "0000000000SA00B2").closed.await(3, TimeUnit.SECONDS));
+		second.ok(CmdCommand.CMD_HANDSHAKE, CmdCommand.CMD_SETCONFIG, CmdCommand.CMD_KILLSESSION);
+		assertTrue(second.announce("0000000000SA00B2").closed.await(3, TimeUnit.SECONDS));
 		assertEquals(Arrays.asList(CmdCommand.CMD_HANDSHAKE, CmdCommand.CMD_SETCONFIG, CmdCommand.CMD_KILLSESSION), second.received);
 		byte[] callBackLater = second.frames.get(1);
 		assertEquals(ConfigItem.CONFIGITEM_CALLBACKLATER.ordinal(), callBackLater[3] & 0xFF);

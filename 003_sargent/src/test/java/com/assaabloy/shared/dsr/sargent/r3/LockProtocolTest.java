@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.assaabloy.shared.dsr.sargent.crypto.CryptographerR3Cleartext;
+import com.assaabloy.shared.dsr.sargent.r3.command.CommandEventLogDump;
 import com.assaabloy.shared.dsr.sargent.r3.command.CommandFactory;
 import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
 import com.assaabloy.shared.dsr.sargent.r3.generated.Event;
@@ -26,6 +27,8 @@ import com.assaabloy.shared.dsr.sargent.r3.response.UpstreamDataFieldNormal;
 import com.assaabloy.shared.dsr.sargent.util.CRC16;
 import com.assaabloy.shared.dsr.sargent.util.HexStringUtils;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.GregorianCalendar;
@@ -106,6 +109,20 @@ class LockProtocolTest {
         assertEquals("01234567", declined.getPrimaryCredential());
         assertEquals(FieldType.FIELDTYPE_NONE, declined.getAuxCredentialType());
         assertArrayEquals(bytes, new DeclinedRecordFieldParser(declined).toByteArray());
+    }
+
+    /** v2 event log dump: no dates (zero), no user (FFFF), the v2 byte. */
+    @Test
+    void eventLogDumpMainPrintsItsFrame() {
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        try {
+            CommandEventLogDump.main(new String[0]);
+        } finally {
+            System.setOut(console);
+        }
+        assertEquals(String.format("0f %02x 00 00 00 00 00 00 00 00 00 00 ff ff 01", CmdCommand.CMD_EVENTLOGDUMP.ordinal()), printed.toString().trim());
     }
 
     @Test
