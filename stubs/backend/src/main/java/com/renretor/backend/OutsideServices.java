@@ -3,10 +3,11 @@
 // (WECHAT_API: web-auth code -> openid, access_token, jsapi ticket, template/custom messages, media download),
 // the SMS platform (MSG_API: message/xsend), the word-test server (3E_WORD_DNS: login, pushV2), the composition
 // server (3E_COMPOSITION_DNS: homework push), DingTalk (DING_API: gettoken, user/getuserinfo) and OSS object
-// storage (OSS_HOST: PUT/GET of objects). The word and composition pushes answer the data file's "practice" and
-// "composition" items created within the asked window. State lives in memory; sent messages and SMS texts are
-// printed to stdout, and WeChat media are the files named by their media_id in WECHAT_MEDIA (default
-// /tmp/renretor/media).
+// storage (OSS_HOST: PUT/GET of objects; a PUT needs an Expires not past and the URL signed with OSS_ACCESS_ID and
+// OSS_ACCESS_KEY, by default server_config.properties' development pair). The word and composition pushes answer
+// the data file's "practice" and "composition" items created within the asked window. State lives in memory; sent
+// messages and SMS texts are printed to stdout, and WeChat media are the files named by their media_id in
+// WECHAT_MEDIA (default /tmp/renretor/media).
 package com.renretor.backend;
 
 import com.alibaba.fastjson.JSON;
@@ -23,6 +24,7 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
@@ -32,6 +34,9 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 public class OutsideServices {
 
@@ -176,6 +181,15 @@ public class OutsideServices {
 	private JSONObject oss(HttpExchange ex, String path, Map<String, String> p, byte[] body) throws IOException {
 		String key = path.substring(1);
 		if (ex.getRequestMethod().equals("PUT")) {
+			// signed as 006's PolicyUtil signs: HMAC-SHA1 of "PUT\n\n" type "\n" Expires "\n/" bucket "/" key
+			String expires = p.getOrDefault("Expires", ""), type = ex.getRequestHeaders().getFirst("Content-Type");
+			String sts = "PUT\n\n" + (type == null ? "" : type) + "\n" + expires + "\n/" + System.getProperty("OSS_BUCKET", "renretor") + "/" + key;
+			if (!expires.matches("\\d{1,18}") || Long.parseLong(expires) < System.currentTimeMillis() / 1000
+					|| !System.getProperty("OSS_ACCESS_ID", "dev-only-oss-id").equals(p.get("OSSAccessKeyId")) || !ossSign(sts).equals(p.get("Signature"))) {
+				System.out.println("OSS refused " + key + ": AccessKeyId, Expires or Signature does not match");
+				reply(ex, 403, "application/xml", "<Error><Code>AccessDenied</Code></Error>".getBytes(StandardCharsets.UTF_8));
+				return null;
+			}
 			objects.put(key, body);
 			System.out.println("OSS stored " + key + " (" + body.length + " bytes)");
 			ex.getResponseHeaders().set("ETag", "\"" + Long.toHexString(ids.incrementAndGet()) + "\"");
@@ -224,6 +238,17 @@ public class OutsideServices {
 		r.put("msg", "success");
 		r.put("data", data);
 		return r;
+	}
+
+	/** Base64 HMAC-SHA1 with OSS_ACCESS_KEY (server_config.properties' development key by default). */
+	private static String ossSign(String text) {
+		try {
+			Mac mac = Mac.getInstance("HmacSHA1");
+			mac.init(new SecretKeySpec(System.getProperty("OSS_ACCESS_KEY", "dev-only-oss-key").getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+			return Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+		} catch (GeneralSecurityException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private static byte[] sha1(String text) {
