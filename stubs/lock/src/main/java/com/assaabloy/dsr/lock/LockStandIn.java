@@ -1,16 +1,20 @@
 // Stands in for an IP lock. It connects to the door module's TCP listener (003_sargent), announces
 // itself with its serial number and answers every command from its own state (users, time zones,
-// calendars, exceptions, configuration, limits, clock, logs, prox descriptors, crypt key), building
+// calendars, configuration, limits, clock, logs, prox descriptors, crypt key, firmware), building
 // and reading the frames with 003's own r3 classes; behind its reader tunnel a ReaderStandIn
-// answers. stdin: event <slot> | declined <slot> | alarm <ALARMID_...> | disconnect | connect | quit.
+// answers, and a RadioStandIn runs the send/expect scripts. A lock with legacy firmware takes the
+// DPAC radio's FTP settings. stdin: event <slot> | declined <slot> | alarm <ALARMID_...> | disconnect | connect | quit.
 package com.assaabloy.dsr.lock;
 
+import com.assaabloy.shared.dsr.exception.UnknownValueException;
 import com.assaabloy.shared.dsr.model.internal.accesspointattribute.AccessPointLockState;
 import com.assaabloy.shared.dsr.model.internal.config.ConfigType;
+import com.assaabloy.shared.dsr.sargent.SargentDefaultConfigFactory;
 import com.assaabloy.shared.dsr.sargent.crypto.CryptographerR3;
 import com.assaabloy.shared.dsr.sargent.crypto.CryptographerR3Aes;
 import com.assaabloy.shared.dsr.sargent.crypto.CryptographerR3Cleartext;
 import com.assaabloy.shared.dsr.sargent.r3.AccessPointLockStateTranslator;
+import com.assaabloy.shared.dsr.sargent.r3.FIRMWARE;
 import com.assaabloy.shared.dsr.sargent.r3.MalformedPacketException;
 import com.assaabloy.shared.dsr.sargent.r3.PacketFactory;
 import com.assaabloy.shared.dsr.sargent.r3.PacketImpl;
@@ -18,6 +22,7 @@ import com.assaabloy.shared.dsr.sargent.r3.SerialNumber;
 import com.assaabloy.shared.dsr.sargent.r3.SerialNumberParser;
 import com.assaabloy.shared.dsr.sargent.r3.command.Command;
 import com.assaabloy.shared.dsr.sargent.r3.command.CommandMfgCommand;
+import com.assaabloy.shared.dsr.sargent.r3.command.downloadfirmware.CmdDownloadFirmware;
 import com.assaabloy.shared.dsr.sargent.r3.generated.AccessMode;
 import com.assaabloy.shared.dsr.sargent.r3.generated.AlarmID;
 import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
@@ -31,6 +36,9 @@ import com.assaabloy.shared.dsr.sargent.r3.generated.Event;
 import com.assaabloy.shared.dsr.sargent.r3.generated.FieldType;
 import com.assaabloy.shared.dsr.sargent.r3.generated.NetcommConfigItem;
 import com.assaabloy.shared.dsr.sargent.r3.generated.NetcommSendExpect;
+import com.assaabloy.shared.dsr.sargent.r3.generated.NetcommSexAction;
+import com.assaabloy.shared.dsr.sargent.r3.generated.NetcommSexFile;
+import com.assaabloy.shared.dsr.sargent.r3.generated.NetcommSexOp;
 import com.assaabloy.shared.dsr.sargent.r3.generated.NvramClearOptions;
 import com.assaabloy.shared.dsr.sargent.r3.generated.ProxreaderConfigItem;
 import com.assaabloy.shared.dsr.sargent.r3.generated.ProxreaderConfigItemCardDescriptor;
@@ -66,6 +74,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.EnumMap;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
@@ -81,6 +90,9 @@ public class LockStandIn {
 
 	private static final int END = 0xFFFF;
 	private static final Pattern VERSION = Pattern.compile("\\d+_\\d+p\\d+_cx_v\\d+");
+	private static final Map<CmdCommand, String> DPAC_SETTINGS = Map.of(CmdCommand.CMD_NETCOMMCONFIG, "FTP address", CmdCommand.CMD_PROXREADERCONFIG,
+			"FTP user", CmdCommand.CMD_SYSTEMCONFIG, "FTP password", CmdCommand.CMD_NETWORKLOGDUMP, "FTP path", CmdCommand.CMD_COMMANDLOGDUMP,
+			"image file", CmdCommand.CMD_SET_DPAC_EXP_VERSION, "expected version");
 
 	/** One record of the lock's event, declined or alarm log. */
 	private static final class LogRecord {
@@ -109,8 +121,6 @@ public class LockStandIn {
 	private final Map<Integer, byte[]> users = new TreeMap<>();
 	private final Map<Integer, byte[]> timeZones = new TreeMap<>();
 	private final Map<Integer, byte[]> calendars = new TreeMap<>();
-	private final Map<Integer, byte[]> exceptions = new TreeMap<>();
-	private final Map<Integer, byte[]> exceptionGroups = new TreeMap<>();
 	private final Map<Integer, byte[]> filters = new TreeMap<>();
 	private byte[] alarmConfig = new byte[0];
 	private final Map<ConfigItem, byte[]> config = new TreeMap<>();
@@ -118,7 +128,11 @@ public class LockStandIn {
 	private final Map<SystemConfigItemLimit, Integer> userLimits = new TreeMap<>();
 	private final Map<Integer, byte[]> proxDescriptors = new TreeMap<>();
 	private final List<LogRecord> log = new CopyOnWriteArrayList<>();
-	private final List<byte[]> sendExpect = new ArrayList<>();
+	/** The send/expect script by record number, each row's values by op; the files its rows send, by slot. */
+	private final Map<Integer, Map<NetcommSexOp, byte[]>> sendExpect = new TreeMap<>();
+	private final Map<Integer, ByteArrayOutputStream> radioFiles = new TreeMap<>();
+	private final RadioStandIn radio;
+	private String radioLog = "";
 	private final ByteArrayOutputStream firmware = new ByteArrayOutputStream();
 	private int firmwarePackets;
 	private int recordNumber;
@@ -132,10 +146,12 @@ public class LockStandIn {
 	private int tunnelClose;
 	private int bangs;
 
-	LockStandIn(String serial, String host, int port) {
+	LockStandIn(String serial, String host, int port, String version) {
 		this.serial = serial;
 		this.host = host;
 		this.port = port;
+		this.version = version == null ? this.version : version;
+		radio = RadioStandIn.of(serial);
 		SerialNumber parsed = SerialNumberParser.parseSerial(serial);
 		boolean battery = parsed.getPower() == SerialNumber.Power.BATTERIES;
 		// The lock's own readings (inferred units: hundredths of a volt) and limits.
@@ -162,10 +178,11 @@ public class LockStandIn {
 
 	public static void main(String[] args) throws Exception {
 		if (args.length == 0) {
-			System.out.println("arguments: <serial> [host] [port]");
+			System.out.println("arguments: <serial> [host] [port] [firmware version]");
 			return;
 		}
-		LockStandIn lock = new LockStandIn(args[0], args.length > 1 ? args[1] : "127.0.0.1", args.length > 2 ? Integer.parseInt(args[2]) : 9443);
+		LockStandIn lock = new LockStandIn(args[0], args.length > 1 ? args[1] : "127.0.0.1", args.length > 2 ? Integer.parseInt(args[2]) : 9443,
+				args.length > 3 ? args[3] : null);
 		lock.connect();
 		try (BufferedReader console = new BufferedReader(new InputStreamReader(System.in))) {
 			for (String line; (line = console.readLine()) != null && !line.trim().equals("quit");) {
@@ -198,7 +215,7 @@ public class LockStandIn {
 			connect();
 		} else {
 			System.out.println("commands: event <userSlot> | declined <userSlot> | alarm <ALARMID_...> | disconnect | connect | quit (lock time "
-					+ now + ", " + users.size() + " users, " + log.size() + " log records; " + reader + ")");
+					+ now + ", firmware " + version + ", " + users.size() + " users, " + log.size() + " log records; " + reader + (radio == null ? "" : "; " + radio) + ")");
 		}
 	}
 
@@ -369,7 +386,14 @@ public class LockStandIn {
 	private void command(Command command, int number, EncryptionScheme scheme) throws IOException {
 		CmdCommand cmd = command.getCommand();
 		byte[] f = command.toByteArray();
-		System.out.println("<- " + cmd + " #" + number + (scheme == EncryptionScheme.ENCRYPTIONSCHEME_NONE ? "" : " " + scheme) + " " + fields(command, f));
+		// Legacy firmware reads these codes as its DPAC radio's FTP settings, each a NUL-padded text.
+		boolean dpac = DPAC_SETTINGS.containsKey(cmd) && FIRMWARE.findFirmwareVersionType(version) == SerialNumber.FirmwareVersionType.LEGACY;
+		System.out.println("<- " + cmd + " #" + number + (scheme == EncryptionScheme.ENCRYPTIONSCHEME_NONE ? "" : " " + scheme) + " " + (dpac
+				? "DPAC radio " + DPAC_SETTINGS.get(cmd) + " " + new String(f, 2, f.length - 2, StandardCharsets.US_ASCII).trim() : fields(command, f)));
+		if (dpac) {
+			ok(cmd, number);
+			return;
+		}
 		switch (cmd) {
 		case CMD_HANDSHAKE:
 			ok(cmd, number);
@@ -377,15 +401,7 @@ public class LockStandIn {
 		case CMD_KILLSESSION:
 		case CMD_RESET:
 			ok(cmd, number);
-			if (cmd == CmdCommand.CMD_RESET) {
-				Matcher m = VERSION.matcher(new String(firmware.toByteArray(), StandardCharsets.ISO_8859_1));
-				if (m.find()) {
-					// The downloaded image's own version string becomes the lock's firmware version.
-					version = m.group();
-				}
-				firmware.reset();
-			}
-			reconnectLater();
+			restart(cmd == CmdCommand.CMD_RESET);
 			break;
 		case CMD_QUERYSERIALNUMBER:
 			data(number, UpstreamCommand.UPSTREAMCOMMAND_QUERYSERIALNUMBER, field(UpstreamField.UPSTREAMFIELD_SERIALNUMBER, serial.getBytes(StandardCharsets.US_ASCII)));
@@ -432,24 +448,12 @@ public class LockStandIn {
 			}
 			ok(cmd, number);
 			break;
-		case CMD_DELETEUSERS:
-			users.clear();
-			ok(cmd, number);
-			break;
 		case CMD_DEFINETIMEZONE:
 			slot(timeZones, f);
 			ok(cmd, number);
 			break;
 		case CMD_DEFINECALENDAR:
 			slot(calendars, f);
-			ok(cmd, number);
-			break;
-		case CMD_DEFINEEXCEPTION:
-			slot(exceptions, f);
-			ok(cmd, number);
-			break;
-		case CMD_DEFINEEXCEPTIONGROUP:
-			slot(exceptionGroups, f);
 			ok(cmd, number);
 			break;
 		case CMD_FILTERS:
@@ -485,9 +489,19 @@ public class LockStandIn {
 			mfg(((CommandMfgCommand) command).getManufacturingCommand().toByteArray(), number);
 			break;
 		case CMD_DOWNLOADFIRMWARE:
-			firmwarePackets++;
-			firmware.write(f, 2, f.length - 2);
+			// As DownloadFirmwareCommand writes it: length LE16, packet LE16, step, data, CRC; DATA's data is address LE32, length, bytes.
+			CmdDownloadFirmware step = CmdDownloadFirmware.values()[f[6]];
+			if (step == CmdDownloadFirmware.DOWNLOADFIRMWARE_START || step == CmdDownloadFirmware.DOWNLOADFIRMWARE_ABORT) {
+				firmware.reset();
+				firmwarePackets = 0;
+			} else if (step == CmdDownloadFirmware.DOWNLOADFIRMWARE_DATA) {
+				firmwarePackets++;
+				firmware.write(f, 12, f[11] & 0xFF);
+			}
 			ok(cmd, number);
+			if (step == CmdDownloadFirmware.DOWNLOADFIRMWARE_RESET) {
+				restart(true);
+			}
 			break;
 		case CMD_CREDENTIALCTRLCONFIG:
 			// Payload as CredentialCtrlConfigParameterValue writes it: length LE16, item, data.
@@ -516,6 +530,20 @@ public class LockStandIn {
 		}
 	}
 
+	/**
+	 * After a reset the lock runs the image downloaded since, whose own version string becomes its
+	 * firmware version, and calls back; after KILLSESSION it only calls back.
+	 */
+	private void restart(boolean reset) {
+		if (reset) {
+			Matcher m = VERSION.matcher(new String(firmware.toByteArray(), StandardCharsets.ISO_8859_1));
+			version = m.find() ? m.group() : version;
+			firmware.reset();
+			System.out.println("   restarting into firmware " + version);
+		}
+		reconnectLater();
+	}
+
 	private void ok(CmdCommand cmd, int number) throws IOException {
 		send(new ResponseCommandTypeOk(cmd, number), number);
 	}
@@ -528,7 +556,7 @@ public class LockStandIn {
 		return new UpstreamDataFieldNormal(field, data);
 	}
 
-	/** Time zones, calendars and exceptions are kept by the slot the first payload byte names; an all-zero definition frees it. */
+	/** Time zones and calendars are kept by the slot the first payload byte names; an all-zero definition frees it. */
 	private static void slot(Map<Integer, byte[]> slots, byte[] f) {
 		boolean empty = true;
 		for (int i = 3; i < f.length; i++) {
@@ -542,14 +570,20 @@ public class LockStandIn {
 	}
 
 	/**
-	 * SETCONFIG carries no type byte, so the type of a held value is taken from its length as the
-	 * module's ConfigParameterValue classes write them (1 byte U8, 2 U16 LE, 4 U32 LE, else a
-	 * NUL-ended string), and the value goes back in the upstream layout ConfigItemFieldParser reads:
-	 * length, item, type, data.
+	 * SETCONFIG carries no type byte, so a held value goes back with its item's type in the module's
+	 * default configuration; an item not there is the description (a NUL-ended string) or typed from
+	 * its length as the module's ConfigParameterValue classes write them (1 byte U8, 2 U16 LE, 4 U32
+	 * LE, else a string). The upstream layout is the one ConfigItemFieldParser reads: length, item,
+	 * type, data.
 	 */
 	private static byte[] upstreamConfig(ConfigItem item, byte[] value) {
-		ConfigType type = value.length == 1 ? ConfigType.U8 : value.length == 2 ? ConfigType.U16
-				: value.length == 4 && value[3] != 0 ? ConfigType.U32 : value.length == 0 ? ConfigType.EMPTY : ConfigType.STRING;
+		ConfigType type;
+		try {
+			type = SargentDefaultConfigFactory.getDefaultConfigItem(item.name()).getValue().getValueType();
+		} catch (UnknownValueException e) {
+			type = item.isLockDescription() ? ConfigType.STRING : value.length == 1 ? ConfigType.U8 : value.length == 2 ? ConfigType.U16
+					: value.length == 4 ? ConfigType.U32 : value.length == 0 ? ConfigType.EMPTY : ConfigType.STRING;
+		}
 		byte[] out = new byte[value.length + 3];
 		out[0] = ByteUtils.intToByte(out.length);
 		out[1] = ByteUtils.intToByte(item.ordinal());
@@ -566,23 +600,12 @@ public class LockStandIn {
 				UpstreamField.UPSTREAMFIELD_SYSTEMINFO_TOTALALARMLOG, UpstreamField.UPSTREAMFIELD_SYSTEMINFO_TOTALNETWORKLOG,
 				UpstreamField.UPSTREAMFIELD_SYSTEMINFO_TOTALCOMMANDLOG};
 		List<UpstreamDataField> fields = new ArrayList<>();
-		if (info == SystemInfo.SYSTEMINFO_ACTIVEITEMS) {
-			int[] active = {users.size(), timeZones.size(), exceptions.size(), exceptionGroups.size(), calendars.size()};
-			UpstreamField[] activeFields = {UpstreamField.UPSTREAMFIELD_SYSTEMINFO_ACTIVEUSERS, UpstreamField.UPSTREAMFIELD_SYSTEMINFO_ACTIVETIMEZONES,
-					UpstreamField.UPSTREAMFIELD_SYSTEMINFO_ACTIVEEXCEPTIONS, UpstreamField.UPSTREAMFIELD_SYSTEMINFO_ACTIVEEXCEPTIONGROUPS,
-					UpstreamField.UPSTREAMFIELD_SYSTEMINFO_ACTIVECALENDARS};
-			for (int i = 0; i < active.length; i++) {
-				fields.add(field(activeFields[i], ByteUtils.intToByteArrayInverseByteOrder(active[i])));
-			}
-		} else {
-			Map<SystemConfigItemLimit, Integer> limits = info == SystemInfo.SYSTEMINFO_USERLIMITS ? userLimits : firmLimits;
-			for (int i = 0; i < limitFields.length; i++) {
-				fields.add(field(limitFields[i], ByteUtils.intToByteArrayInverseByteOrder(limits.get(SystemConfigItemLimit.values()[i]))));
-			}
+		Map<SystemConfigItemLimit, Integer> limits = info == SystemInfo.SYSTEMINFO_USERLIMITS ? userLimits : firmLimits;
+		for (int i = 0; i < limitFields.length; i++) {
+			fields.add(field(limitFields[i], ByteUtils.intToByteArrayInverseByteOrder(limits.get(SystemConfigItemLimit.values()[i]))));
 		}
-		UpstreamCommand upstream = info == SystemInfo.SYSTEMINFO_USERLIMITS ? UpstreamCommand.UPSTREAMCOMMAND_SYSTEMINFOUSERLIMITS
-				: info == SystemInfo.SYSTEMINFO_FIRMLIMITS ? UpstreamCommand.UPSTREAMCOMMAND_SYSTEMINFOFIRMLIMITS : UpstreamCommand.UPSTREAMCOMMAND_SYSTEMINFOACTIVEITEMS;
-		data(number, upstream, fields.toArray(new UpstreamDataField[0]));
+		data(number, info == SystemInfo.SYSTEMINFO_USERLIMITS ? UpstreamCommand.UPSTREAMCOMMAND_SYSTEMINFOUSERLIMITS
+				: UpstreamCommand.UPSTREAMCOMMAND_SYSTEMINFOFIRMLIMITS, fields.toArray(new UpstreamDataField[0]));
 	}
 
 	private void clear(int options) {
@@ -604,12 +627,6 @@ public class LockStandIn {
 		}
 		if ((options & NvramClearOptions.NVRAMCLEAROPTIONS_CALENDARS.value()) != 0) {
 			calendars.clear();
-		}
-		if ((options & NvramClearOptions.NVRAMCLEAROPTIONS_EXCEPTIONS.value()) != 0) {
-			exceptions.clear();
-		}
-		if ((options & NvramClearOptions.NVRAMCLEAROPTIONS_EXCEPTIONGROUPS.value()) != 0) {
-			exceptionGroups.clear();
 		}
 		if ((options & NvramClearOptions.NVRAMCLEAROPTIONS_FILTERS.value()) != 0) {
 			filters.clear();
@@ -761,7 +778,7 @@ public class LockStandIn {
 	 */
 	private void nvram(int number) throws IOException {
 		List<byte[]> image = new ArrayList<>();
-		for (Map<Integer, byte[]> table : Arrays.asList(users, timeZones, calendars, exceptions, exceptionGroups, filters, proxDescriptors)) {
+		for (Map<Integer, byte[]> table : Arrays.asList(users, timeZones, calendars, filters, proxDescriptors)) {
 			image.addAll(table.values());
 		}
 		image.add(alarmConfig);
@@ -844,26 +861,91 @@ public class LockStandIn {
 		return fields;
 	}
 
-	// Radio: NETCOMMCONFIG entries as the module's NetcommConfigParameterValue classes write them: length, 0, item, data
+	// Radio: NETCOMMCONFIG entries as the module's NetcommConfigParameterValue classes write them: length, 0, item, data;
+	// a SENDEXPECT row (CommandNetCommSendExpect) or file part (SendExpectScriptService): length LE16, item, step, then its parts
 
 	private void netcomm(byte[] f, int number) throws IOException {
-		NetcommConfigItem item = NetcommConfigItem.intToEnum(f[4] & 0xFF);
-		if (item == NetcommConfigItem.NETCOMMCONFIGITEM_SENDEXPECT && f.length > 5) {
-			NetcommSendExpect step = NetcommSendExpect.intToEnum(f[5] & 0xFF);
-			if (step == NetcommSendExpect.NETCOMMSENDEXPECT_CLEAR) {
-				sendExpect.clear();
-			} else if (step == NetcommSendExpect.NETCOMMSENDEXPECT_LOG) {
-				// The radio log ends at once: the stand-in has no radio to run the script on.
-				System.out.println("   send-expect script of " + sendExpect.size() + " rows, no radio log");
-				data(number, UpstreamCommand.UPSTREAMCOMMAND_DUMPSENDEXPECTLOGV2, field(UpstreamField.UPSTREAMFIELD_NOTUSED,
-						new byte[] {4, (byte) UpstreamField.UPSTREAMFIELD_SENDEXPECTLOG_OFFSET.ordinal(), 0, 0, 2,
-								(byte) UpstreamField.UPSTREAMFIELD_SENDEXPECTLOG_ENDOFDATA.ordinal()}));
-				return;
-			} else if (step != NetcommSendExpect.NETCOMMSENDEXPECT_BEGIN) {
-				sendExpect.add(f);
+		NetcommSendExpect step = f.length > 5 && NetcommConfigItem.intToEnum(f[4] & 0xFF) == NetcommConfigItem.NETCOMMCONFIGITEM_SENDEXPECT
+				? NetcommSendExpect.intToEnum(f[5] & 0xFF) : null;
+		if (step == NetcommSendExpect.NETCOMMSENDEXPECT_CLEAR) {
+			sendExpect.clear();
+		} else if (step == NetcommSendExpect.NETCOMMSENDEXPECT_ADD) {
+			// Each part: length LE16 (header included), NetcommSexOp, value; texts end in NUL.
+			Map<NetcommSexOp, byte[]> row = new EnumMap<>(NetcommSexOp.class);
+			for (int i = 6; i + 2 < f.length; i += u16(f, i)) {
+				row.put(NetcommSexOp.intToEnum(f[i + 2]), Arrays.copyOfRange(f, i + 3, i + u16(f, i)));
 			}
+			sendExpect.put(u16(row.get(NetcommSexOp.NETCOMMSEXOP_RECORD), 0), row);
+		} else if (step == NetcommSendExpect.NETCOMMSENDEXPECT_FILE) {
+			// Part: length LE16, NetcommSexFile, slot LE16; a WRITE then offset LE16, length LE16, data.
+			if (f[8] == NetcommSexFile.NETCOMMSEXFILE_ERASE.ordinal()) {
+				radioFiles.remove(u16(f, 9));
+			} else if (f[8] == NetcommSexFile.NETCOMMSEXFILE_WRITE.ordinal()) {
+				radioFiles.computeIfAbsent(u16(f, 9), slot -> new ByteArrayOutputStream()).write(f, 15, u16(f, 13));
+			}
+		} else if (step == NetcommSendExpect.NETCOMMSENDEXPECT_BEGIN) {
+			runScript();
+		} else if (step == NetcommSendExpect.NETCOMMSENDEXPECT_LOG) {
+			radioLog(number);
+			return;
 		}
 		ok(CmdCommand.CMD_NETCOMMCONFIG, number);
+	}
+
+	/**
+	 * Runs the script as the lock does: per row its pre-action and text to the radio, then the action
+	 * of the expected text the reply holds, else of the timeout; ABORT or a DONE row ends it. The
+	 * log holds each text sent and what the radio printed.
+	 */
+	private void runScript() {
+		StringBuilder log = new StringBuilder();
+		for (Map<NetcommSexOp, byte[]> row : sendExpect.values()) {
+			NetcommSexAction pre = action(row, NetcommSexOp.NETCOMMSEXOP_PRE_ACTION);
+			String send = text(row.get(NetcommSexOp.NETCOMMSEXOP_SEND));
+			ByteArrayOutputStream file = row.containsKey(NetcommSexOp.NETCOMMSEXOP_FILE) ? radioFiles.get(u16(row.get(NetcommSexOp.NETCOMMSEXOP_FILE), 0)) : null;
+			String reply = radio == null ? null : radio.answer(pre, send, file == null ? null : file.toByteArray());
+			log.append(send == null ? "" : send + "\r\n").append(reply == null ? "" : reply + "\r\n");
+			String expect1 = text(row.get(NetcommSexOp.NETCOMMSEXOP_EXPECT1_STRING));
+			String expect2 = text(row.get(NetcommSexOp.NETCOMMSEXOP_EXPECT2_STRING));
+			NetcommSexAction then = action(row, reply != null && expect1 != null && reply.contains(expect1) ? NetcommSexOp.NETCOMMSEXOP_EXPECT1_ACTION
+					: reply != null && expect2 != null && reply.contains(expect2) ? NetcommSexOp.NETCOMMSEXOP_EXPECT2_ACTION : NetcommSexOp.NETCOMMSEXOP_TIMEOUT_ACTION);
+			if (pre == NetcommSexAction.NETCOMMSEXACTION_DONE || then == NetcommSexAction.NETCOMMSEXACTION_ABORT) {
+				break;
+			}
+		}
+		radioLog = log.toString();
+		System.out.println("   script of " + sendExpect.size() + " rows run; " + (radio == null ? "no radio answers" : radio) + "\n   "
+				+ radioLog.trim().replace("\r\n", "\n   "));
+	}
+
+	/** The radio log in records of offset LE16, text and, on the last, end of data, as SendExpectLogRecordParser reads them. */
+	private void radioLog(int number) throws IOException {
+		byte[] text = radioLog.getBytes(StandardCharsets.US_ASCII);
+		int at = 0;
+		do {
+			int length = Math.min(180, text.length - at);
+			ByteArrayOutputStream record = new ByteArrayOutputStream();
+			record.writeBytes(new byte[] {4, (byte) UpstreamField.UPSTREAMFIELD_SENDEXPECTLOG_OFFSET.ordinal(), (byte) at, (byte) (at >> 8),
+					(byte) (length + 2), (byte) UpstreamField.UPSTREAMFIELD_SENDEXPECTLOG_DATA.ordinal()});
+			record.write(text, at, length);
+			at += length;
+			if (at == text.length) {
+				record.writeBytes(new byte[] {2, (byte) UpstreamField.UPSTREAMFIELD_SENDEXPECTLOG_ENDOFDATA.ordinal()});
+			}
+			data(number, UpstreamCommand.UPSTREAMCOMMAND_DUMPSENDEXPECTLOGV2, field(UpstreamField.UPSTREAMFIELD_NOTUSED, record.toByteArray()));
+		} while (at < text.length);
+	}
+
+	private static NetcommSexAction action(Map<NetcommSexOp, byte[]> row, NetcommSexOp op) {
+		return row.containsKey(op) ? NetcommSexAction.intToEnum(row.get(op)[0]) : NetcommSexAction.NETCOMMSEXACTION_NONE;
+	}
+
+	private static String text(byte[] value) {
+		return value == null ? null : new String(value, StandardCharsets.US_ASCII).trim();
+	}
+
+	private static int u16(byte[] b, int at) {
+		return ByteUtils.unsignedShortToIntInverseByteOrder(new byte[] {b[at], b[at + 1]});
 	}
 
 	// Printing
@@ -918,7 +1000,7 @@ public class LockStandIn {
 			case CMD_NETCOMMCONFIG:
 				return NetcommConfigItem.intToEnum(f[4] & 0xFF) + " " + HexStringUtils.toHex(Arrays.copyOfRange(f, 5, f.length));
 			case CMD_DOWNLOADFIRMWARE:
-				return "packet " + (firmwarePackets + 1) + ", " + (f.length - 2) + " bytes";
+				return CmdDownloadFirmware.values()[f[6]] + (f[6] == CmdDownloadFirmware.DOWNLOADFIRMWARE_DATA.ordinal() ? " " + (f[11] & 0xFF) + " bytes" : "");
 			default:
 				return HexStringUtils.toHex(Arrays.copyOfRange(f, 2, f.length));
 			}
