@@ -27,8 +27,8 @@ create table if not exists assaabloy_core_accesspointencryption (
 	accesspoint_id varchar(64) primary key, encryptionenabled boolean not null default false, keylifespan bigint,
 	sharedsecretkey varchar(256));
 create table if not exists assaabloy_core_configproperty (name varchar(255) primary key, value varchar(1024));
-create table if not exists assaabloy_ipr3_user (door_id varchar(64), user_id varchar(64));
-create table if not exists assaabloy_ipr3_timezone (door_id varchar(64), position integer);
+create table if not exists assaabloy_ipr3_user (id varchar(255) primary key, door_id varchar(64), user_id varchar(64));
+create table if not exists assaabloy_ipr3_timezone (id varchar(255) primary key, door_id varchar(64), position integer);
 create table if not exists assaabloy_support_emailsettings (
 	sender varchar(255), cc varchar(1024), recipient varchar(1024), password varchar(255), host varchar(255),
 	port varchar(16), connection varchar(32), auth varchar(16));

@@ -45,8 +45,8 @@ final class ReaderStandIn {
 	/** A multi-class reader: a .NET SAM (persistent memory) and a BLE module. */
 	private final boolean dotNet;
 	private final byte[] samSerial;
-	private byte[] samVersion = {0x03, 0x02};
-	private byte[] coreVersion = {0x02, 0x10};
+	private byte[] samVersion = {0x01, 0x70};
+	private byte[] coreVersion = {0x01, 0x62};
 	private final byte[] bleVersion = {0x01, 0x05};
 	int baud = 115200;
 	private boolean samBoot, coreBoot, suspended;
