@@ -247,10 +247,14 @@ public class LockStandIn {
 		}
 	}
 
-	/** Closes the session and calls back after a moment, as after KILLSESSION or RESET. */
+	/**
+	 * Closes the session a moment after the OK just sent, so the module is done with that reply,
+	 * and calls back a moment later, as after KILLSESSION or RESET.
+	 */
 	private void reconnectLater() {
 		Thread later = new Thread(() -> {
 			try {
+				Thread.sleep(1000);
 				close();
 				Thread.sleep(2000);
 				connect();
