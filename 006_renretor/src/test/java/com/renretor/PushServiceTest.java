@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.renretor.service.PushService;
 import com.renretor.service.impl.PushServiceImpl;
 import com.renretor.service.impl.WeChatSendMessageServiceImpl;
+import com.renretor.util.DateManager;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -18,9 +19,11 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.jupiter.api.Test;
@@ -30,7 +33,9 @@ class PushServiceTest {
 
 	/** The back end holds one homework created 5 minutes ago; 1091 lists it when it lies in the asked window. */
 	private static String answer(JSONObject q) {
-		String created = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 300000));
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		format.setTimeZone(DateManager.dataFormat19.getTimeZone());
+		String created = format.format(new Date(System.currentTimeMillis() - 300000));
 		if (q.getIntValue("apiCode") == 1091) {
 			boolean inWindow = "assignment".equals(q.getString("pushType")) && created.compareTo(q.getString("startTime")) >= 0
 					&& created.compareTo(q.getString("endTime")) <= 0;
@@ -38,6 +43,12 @@ class PushServiceTest {
 		}
 		return "{\"errorCode\":0,\"selfOpenId\":[\"o-teacher\"],\"teacherName\":\"王丽\",\"className\":\"三年级一班\",\"assignment\":[{\"content\":\"朗读课文\","
 				+ "\"description\":\"Unit 1\",\"created\":\"" + created + "\",\"endTime\":\"2099-01-01 08:00:00\"}]}";
+	}
+
+	/** A zone whose clock now shows the given hour. */
+	private static TimeZone zoneAtHour(int hour) {
+		int offset = Math.floorMod(hour - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24);
+		return TimeZone.getTimeZone(ZoneOffset.ofHours(offset > 12 ? offset - 24 : offset));
 	}
 
 	@Test
@@ -81,17 +92,19 @@ class PushServiceTest {
 			System.setProperty("3E_WORD_DNS", base);
 			System.setProperty("3E_COMPOSITION_DNS", base);
 
-			// push() sends nothing in the 13 o'clock hour
-			boolean quietHour = LocalTime.now().getHour() == 13;
+			// push() at 10 o'clock sends the item; in the 13 o'clock hour it sends nothing
+			DateManager.dataFormat19.setTimeZone(zoneAtHour(10));
 			ctx.getBean(PushService.class).push();
+			assertEquals(1, sent.size(), sent.toString());
+			assertEquals("o-teacher", sent.get(0).getString("touser"));
+			assertTrue(sent.get(0).getJSONObject("data").toJSONString().contains("三年级一班"), sent.toString());
+			assertTrue(sent.get(0).getJSONObject("data").getJSONObject("keyword4").getString("value").startsWith("朗读课文"), sent.toString());
 
-			assertEquals(quietHour ? 0 : 1, sent.size(), sent.toString());
-			if (!quietHour) {
-				assertEquals("o-teacher", sent.get(0).getString("touser"));
-				assertTrue(sent.get(0).getJSONObject("data").toJSONString().contains("三年级一班"), sent.toString());
-				assertTrue(sent.get(0).getJSONObject("data").getJSONObject("keyword4").getString("value").startsWith("朗读课文"), sent.toString());
-			}
+			DateManager.dataFormat19.setTimeZone(zoneAtHour(13));
+			ctx.getBean(PushService.class).push();
+			assertEquals(1, sent.size(), sent.toString());
 		} finally {
+			DateManager.dataFormat19.setTimeZone(TimeZone.getDefault());
 			http.stop(0);
 			for (String key : new String[] { "3E_IP", "3E_PORT", "WECHAT_API", "3E_WORD_DNS", "3E_COMPOSITION_DNS" }) {
 				System.clearProperty(key);

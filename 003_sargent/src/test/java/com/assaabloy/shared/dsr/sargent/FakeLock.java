@@ -53,7 +53,8 @@ final class FakeLock {
 	byte[] key;
 	/** The module's listener it connected to, if it started one. */
 	MinaRunner runner;
-	private CryptographerR3 crypto = CryptographerR3Cleartext.clearTextCryptographer();
+	/** The lock's side of the session cipher: it encrypts lock to server packets. */
+	CryptographerR3 crypto = CryptographerR3Cleartext.clearTextCryptographer();
 	private int packetNumber;
 
 	/**

@@ -2,6 +2,7 @@ package com.assaabloy.shared.dsr.sargent;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,6 +14,7 @@ import com.assaabloy.shared.dsr.modules.DoorEventInterface;
 import com.assaabloy.shared.dsr.sargent.admin.R3ModeratorImpl;
 import com.assaabloy.shared.dsr.sargent.admin.SessionExceedDisconnectHandler;
 import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
+import com.assaabloy.shared.dsr.sargent.r3.generated.ConfigItem;
 import com.assaabloy.shared.dsr.sargent.r3.generated.EncryptionScheme;
 import com.assaabloy.shared.dsr.sargent.r3.generated.ResponseType;
 import com.assaabloy.shared.dsr.sargent.r3.generated.UpstreamCommand;
@@ -107,7 +109,10 @@ class SargentDoorAgentLoopbackTest {
 		assertEquals(2, lock.received.size());
 	}
 
-	/** The key goes in clear, then a handshake starts AES; reset goes back to clear; AES on radio sets RADIO_AES_ONLY under AES. */
+	/**
+	 * The key goes in clear, then a handshake starts AES; reset goes back to clear; AES on radio sets RADIO_AES_ONLY
+	 * on under AES, whose key stream differs by packet number and by direction.
+	 */
 	@Test
 	void endpointKeyTurnsTheSessionToAesAndBack() throws Exception {
 		EndpointParam aes = new EndpointParam(CryptoAlgorithm.AES_CTR_R_3, "000102030405060708090A0B0C0D0E0F", 0L, true);
@@ -122,5 +127,11 @@ class SargentDoorAgentLoopbackTest {
 				EncryptionScheme.ENCRYPTIONSCHEME_NONE, EncryptionScheme.ENCRYPTIONSCHEME_AESIV, EncryptionScheme.ENCRYPTIONSCHEME_AES), lock.schemes);
 		byte[] key = lock.frames.get(0);
 		assertArrayEquals(lock.key, Arrays.copyOfRange(key, key.length - 16, key.length));
+		byte[] aesOnly = lock.frames.get(5);
+		assertEquals(ConfigItem.CONFIGITEM_RADIO_AES_ONLY.ordinal(), aesOnly[3] & 0xFF);
+		assertEquals(1, aesOnly[4]);
+		byte[] zeros = new byte[16];
+		assertFalse(Arrays.equals(lock.crypto.encrypt(zeros, 5), lock.crypto.encrypt(zeros, 6)));
+		assertFalse(Arrays.equals(lock.crypto.encrypt(zeros, 5), lock.crypto.decrypt(zeros, 5)));
 	}
 }

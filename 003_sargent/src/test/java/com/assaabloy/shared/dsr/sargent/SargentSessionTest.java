@@ -9,6 +9,7 @@ import com.assaabloy.shared.dsr.modules.DoorModule;
 import com.assaabloy.shared.dsr.modules.DoorRepository;
 import com.assaabloy.shared.dsr.modules.mina.MinaRunner;
 import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
+import com.assaabloy.shared.dsr.sargent.model.SargentPersistenceTest.Wiring;
 import com.assaabloy.shared.dsr.sargent.r3.generated.ConfigItem;
 
 import java.util.Arrays;
@@ -41,7 +42,8 @@ class SargentSessionTest {
 		port = FakeLock.freePort();
 		context.getEnvironment().getPropertySources().addFirst(new MapPropertySource("test", Map.of("sargent.port", port,
 				"sargent.session.max", 1, "sargent.keepalive.interval", 1, "sargent.keepalive.timeout", 1,
-				"sargent.db.url", "jdbc:postgresql://127.0.0.1:5432/dsr_test", "sargent.db.schema", "create-drop")));
+				"sargent.db.url", Wiring.setting("url", "jdbc:postgresql://127.0.0.1:5432/dsr_test"), "sargent.db.user", Wiring.setting("user", "dsr"),
+				"sargent.db.password", Wiring.setting("password", "dsr"), "sargent.db.schema", "create-drop")));
 		context.getBeanFactory().registerSingleton("doorRepository", FakeLock.stub(DoorRepository.class, (m, a) -> null));
 		context.load("classpath:sargent-module-context.xml");
 		context.refresh();

@@ -138,7 +138,8 @@ public class SargentPersistenceTest {
     @EnableTransactionManagement
     public static class Wiring {
 
-        private static String setting(String name, String fallback) {
+        /** A test database setting, as this test and the session test read it. */
+        public static String setting(String name, String fallback) {
             String value = System.getProperty("dsr.test.db." + name, System.getenv("DSR_TEST_DB_" + name.toUpperCase()));
             return value == null ? fallback : value;
         }
