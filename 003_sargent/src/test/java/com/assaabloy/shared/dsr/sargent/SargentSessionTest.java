@@ -8,8 +8,8 @@ import com.assaabloy.shared.dsr.modules.DoorEventInterface;
 import com.assaabloy.shared.dsr.modules.DoorModule;
 import com.assaabloy.shared.dsr.modules.DoorRepository;
 import com.assaabloy.shared.dsr.modules.mina.MinaRunner;
-import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
 import com.assaabloy.shared.dsr.sargent.model.SargentPersistenceTest.Wiring;
+import com.assaabloy.shared.dsr.sargent.r3.generated.CmdCommand;
 import com.assaabloy.shared.dsr.sargent.r3.generated.ConfigItem;
 
 import java.util.Arrays;
