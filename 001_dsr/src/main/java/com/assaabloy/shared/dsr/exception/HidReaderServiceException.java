@@ -176,7 +176,7 @@ public class HidReaderServiceException extends Exception {
         return new HidReaderServiceException(msg, TYPE_SEND_SNMP_FILE);
     }
     public static HidReaderServiceException getFirmwareVersionException(String msg) {
-        return new HidReaderServiceException(msg, TYPE_SEND_SNMP_FILE);
+        return new HidReaderServiceException(msg, TYPE_GET_FIRMWARE_VERSION);
     }
 
     public static HidReaderServiceException coreFirmwareUpgradeException(String msg) {
