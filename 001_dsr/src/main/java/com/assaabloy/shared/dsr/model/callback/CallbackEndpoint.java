@@ -89,7 +89,7 @@ public class CallbackEndpoint extends PersistenceBase {
 				// Example: 1 failure gives 5000 * 2 = 10 s, and 3 failures give 40 s. 7 failures
 				// give 640000 ms. From 8 failures on, 1280000 ms exceeds the limit, so the delay
 				// is capped at 900000 ms (15 minutes).
-				Long delay = waitTime * Math.round(Math.pow(2, getFailedCallbacks()));
+				Long delay = waitTime * Math.round(Math.pow(2, Math.min(getFailedCallbacks(), 30)));
 				if (delay > maxWaitTime) {
 					delay = maxWaitTime;
 				}
