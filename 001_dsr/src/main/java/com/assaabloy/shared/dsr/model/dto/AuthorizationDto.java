@@ -127,10 +127,10 @@ public class AuthorizationDto extends BaseDto {
         if (!authorizedAccessPointIds.equals(that.authorizedAccessPointIds)) {
             return false;
         }
-        if (!scheduleId.equals(that.scheduleId)) {
+        if (scheduleId != null ? !scheduleId.equals(that.scheduleId) : that.scheduleId != null) {
             return false;
         }
-        if (!userIds.equals(that.userIds)) {
+        if (userIds != null ? !userIds.equals(that.userIds) : that.userIds != null) {
             return false;
         }
 
@@ -141,8 +141,8 @@ public class AuthorizationDto extends BaseDto {
     public int hashCode() {
         // Uses the same fields as equals, so equal objects hash equally.
         int result = id.hashCode();
-        result = 31 * result + scheduleId.hashCode();
-        result = 31 * result + userIds.hashCode();
+        result = 31 * result + (scheduleId != null ? scheduleId.hashCode() : 0);
+        result = 31 * result + (userIds != null ? userIds.hashCode() : 0);
         result = 31 * result + authorizedAccessPointIds.hashCode();
         result = 31 * result + (authorizationTypes != null ? authorizationTypes.hashCode() : 0);
         return result;
