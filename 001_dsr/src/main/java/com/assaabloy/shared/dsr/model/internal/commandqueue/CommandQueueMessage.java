@@ -12,7 +12,6 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.util.Date;
-import java.util.UUID;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.InflaterInputStream;
 
@@ -48,7 +47,7 @@ public class CommandQueueMessage extends PersistenceBase {
     }
 
     public CommandQueueMessage(String id) {
-        super(UUID.randomUUID().toString());
+        super(id);
         houseKeeping = false;
     }
 
