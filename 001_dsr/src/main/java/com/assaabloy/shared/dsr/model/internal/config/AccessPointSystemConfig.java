@@ -8,7 +8,7 @@ import javax.persistence.NamedQueries;
 import javax.persistence.NamedQuery;
 
 @NamedQueries({
-@NamedQuery(name="systemConfigListforAccessPoint", query="from AccessPointSystemConfig sysConfig where sysConfig.accesspointId=:accesspointId")
+@NamedQuery(name="systemConfigListforAccessPoint", query="from AccessPointSystemConfig sysConfig where sysConfig.accessPointId=:accesspointId")
 })
 public class AccessPointSystemConfig extends PersistenceBase{
 
