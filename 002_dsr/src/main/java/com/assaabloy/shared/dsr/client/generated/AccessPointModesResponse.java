@@ -38,7 +38,7 @@ public class AccessPointModesResponse {
 
 	// Qualified with the dsr namespace and holds zero or more entries. There is no setter, so the
 	// list only changes in place through the getter.
-	@XmlElement(namespace = "http://xml.assaabloy.com/dsr/2.0")
+	@XmlElement(name = "AccessPointMode", namespace = "http://xml.assaabloy.com/dsr/2.0")
 	protected List<AccessPointMode> accessPointModes;
 
 	/**
