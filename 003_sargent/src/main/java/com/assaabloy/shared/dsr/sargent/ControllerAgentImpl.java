@@ -680,8 +680,8 @@ public class ControllerAgentImpl implements ControllerAgent {
         oldSargentAuthorization.replaceUserIds(newAuthorization.getUserIds());
         oldSargentAuthorization.setUseCount(newAuthorization.getUseCount());
         oldSargentAuthorization.addAuthUsers(newAuthorization.getAuthUsers());
-        // All collected commands, the timezone ones included, are sent only inside this branch,
-        // that is, when at least one user is affected.
+        // User commands are added only when at least one user is affected. Otherwise the collected
+        // timezone commands are sent on their own below.
         if (!modifiedUsers.isEmpty()) {
             Map<String, List<SargentUser>> sargentUserMap = getSargentUserMap(modifiedUsers);
             List<CommandManageUser> commandManageUsers = updateUserTimeZoneCommands()
@@ -714,6 +714,10 @@ public class ControllerAgentImpl implements ControllerAgent {
                     }
                 }
                 sargentDataModelRepository().updateUsersUserType(users);
+            }
+        } else {
+            for (Command command : commandList) {
+                sendCommandToLockWaitforOkWithHandshake(command);
             }
         }
         if (positionHelper != null) {
