@@ -123,6 +123,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import javax.naming.CommunicationException;
@@ -149,6 +150,9 @@ public class DoorCommandsImpl implements DoorCommands {
         thread.setDaemon(true);
         return thread;
     });
+
+    /** The pending relock of each door granted for a given time, by access point id. */
+    private static final Map<String, ScheduledFuture<?>> PENDING_RELOCKS = new ConcurrentHashMap<>();
 
     /**
      * Certificate files sent to a radio, by access point id and alias. Their validity dates are
@@ -184,13 +188,17 @@ public class DoorCommandsImpl implements DoorCommands {
             return;
         }
         remoteUnlock(UnlockMode.UNLOCKMODE_UNLOCK);
-        RELOCK.schedule(() -> {
+        ScheduledFuture<?> relock = RELOCK.schedule(() -> {
             try {
                 remoteUnlock(UnlockMode.UNLOCKMODE_LOCK);
             } catch (RuntimeException e) {
                 LOGGER.warn("Could not relock door " + sargentDoorAgent.getMiddlewareDoorId() + " after a timed grant", e);
             }
         }, milliseconds, TimeUnit.MILLISECONDS);
+        ScheduledFuture<?> previous = PENDING_RELOCKS.put(String.valueOf(apId()), relock);
+        if (previous != null) {
+            previous.cancel(false);
+        }
     }
 
     @Override
