@@ -81,10 +81,10 @@ public class HIDCommandRequest {
 		// to a byte.
 		newTlv.tag = (byte) (tag + HIDReaderPresentationFrameBuilder.ASN.ASN1_CLASS_CONTEXT_SPECIFIC.getValue()
 				+ HIDReaderPresentationFrameBuilder.PC.ASN1_PRIMITIVE.getValue());
-		// Above 128 the long form is used: the first byte is 0x80 plus the count of bytes that
-		// follow, in the order calculateLengthByteCount returns them. 128 itself stays a single
+		// From 128 up the long form is used: the first byte is 0x80 plus the count of bytes that
+		// follow, in the order calculateLengthByteCount returns them. Up to 127 it stays a single
 		// byte.
-		if (length > 128) {
+		if (length > 127) {
 			List<Byte> sizeList = calculateLengthByteCount(length);
 			newTlv.length = new byte[sizeList.size() + 1];
 			newTlv.length[0] = (byte) (128 + sizeList.size());
@@ -134,7 +134,7 @@ public class HIDCommandRequest {
 
 			int length = value.length;
 			this.tag = tag;
-			if (length > 128) {
+			if (length > 127) {
 				List<Byte> lengthSize = HIDCommandRequest.calculateLengthByteCount(length);
 				this.length = new byte[lengthSize.size() + 1];
 				this.length[0] = (byte) (128 + lengthSize.size());
@@ -181,8 +181,8 @@ public class HIDCommandRequest {
 	}
 
 	/**
-	 * Splits size into bytes, least significant first: 300 gives [0x2C, 0x01]. Callers only pass
-	 * sizes above 128, so the list is never empty.
+	 * Splits size into bytes, most significant first: 300 gives [0x01, 0x2C]. Callers only pass
+	 * sizes of 128 or more, so the list is never empty.
 	 */
 	private static List<Byte> calculateLengthByteCount(int size) {
 	    byte data = 0;
@@ -190,7 +190,7 @@ public class HIDCommandRequest {
 	    while ( size > 0 )
 	    {
 	    	 data = (byte) (0xFF & (byte)size);
-	         lengthList.push(data); 
+	         lengthList.insertElementAt(data, 0); 
 	         size >>= 8;            
 	    }
 	    if( data > 0x80 ){ lengthList.push(data); }
