@@ -66,6 +66,7 @@ public class ResponseConfigItemObserver<ConfigParameter> extends ResponseObserve
 				// Each field's data is handed to the parser in the order the response lists them.
 				for (UpstreamDataField dataField : dataResponse.getUpstreamDataFields()) {
 					fieldParser.loadFromByteArray(dataField.getUpstreamData());
+					configItems.add(fieldParser.getValue());
 				}
 				// True even when the response carries no data fields.
 				return true;
