@@ -33,7 +33,7 @@ public class ResponseHIDCommandObserver<T> extends ResponseObserverAsnImpl imple
     @Override
     public ASNresponseType responseReceived(final Object response) {
         READERLOGGER.debug("responseReceived");
-        if (response instanceof AsnCommand) {
+        if (response instanceof ResponseAsnCommand) {
             final ResponseAsnCommand datResponse = (ResponseAsnCommand) response;
 
             // The command type's value is passed to the decoder as a one-byte identifier.
