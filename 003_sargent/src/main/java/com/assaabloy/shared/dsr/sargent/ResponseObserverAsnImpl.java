@@ -115,7 +115,7 @@ public abstract class ResponseObserverAsnImpl implements
 		synchronized (this) {
 			// A valid reply that arrived before waiting started returns at once, and the state is
 			// reset for reuse.
-			if (this.gotValidCommandReply) {
+			if (this.gotValidCommandReply && error == null) {
 				observable.deleteObserver(this);
                 gotValidCommandReply = false;
                 error = null;
@@ -125,7 +125,9 @@ public abstract class ResponseObserverAsnImpl implements
 		try {
 			// Releases the monitor so update() can set the flags; a value of 0 waits with no
 			// limit.
-			wait(wait); // wait for generic callback
+			if (error == null) {
+				wait(wait); // wait for generic callback
+			}
 
 			// An error takes precedence over a valid flag set by an earlier INCOMPLETE.
 			if (error != null) {
