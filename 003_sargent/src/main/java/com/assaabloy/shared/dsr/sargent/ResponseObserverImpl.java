@@ -80,7 +80,7 @@ public abstract class ResponseObserverImpl implements ResponseObserver {
         synchronized (this) {
             // Fast path for a reply that arrived between startObserving and this call. It
             // deregisters and resets the state so the observer can be waited on again.
-            if (gotValidCommandReply) {
+            if (gotValidCommandReply && error == null) {
                 observable.deleteObserver(this);
                 gotValidCommandReply = false;
                 error = null;
@@ -93,7 +93,9 @@ public abstract class ResponseObserverImpl implements ResponseObserver {
             // This releases the monitor so update can set the flags. It returns on notifyAll, on
             // timeout or spuriously. A value of 0 waits with no limit, and a negative value throws
             // IllegalArgumentException, which is not caught here.
-            wait(wait);
+            if (error == null) {
+                wait(wait);
+            }
             // The error is checked before the success flag, so an error reply wins even if a valid
             // reply was also recorded.
             if (error != null) {
