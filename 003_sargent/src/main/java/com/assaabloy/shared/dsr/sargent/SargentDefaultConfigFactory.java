@@ -77,7 +77,7 @@ public class SargentDefaultConfigFactory {
      * precedence.
      */
     private static Set<ConfigItem> getConfigItems(DoorType doorType) {
-        Set<ConfigItem> configItems = new HashSet<>();
+        Set<ConfigItem> configItems = getCommonDefaultConfigItems();
         // Items are keyed by name, so a later put replaces an earlier item with the same name. The
         // returned set therefore holds at most one item per name, whatever ConfigItem.equals
         // compares.
