@@ -127,7 +127,7 @@ public class SargentDoorAgentRepository {
 	 */
 	public Long getSessionIdByDoorAgent(SargentDoorAgent sargentDoorAgent) {
 		for (Map.Entry<Long, SargentDoorAgent> clientDoorItem : clientToDoorAgentMapping.entrySet()) {
-			if (clientToDoorAgentMapping.get(clientDoorItem.getKey()).equals(sargentDoorAgent)) {
+			if (clientDoorItem.getValue().equals(sargentDoorAgent)) {
 				return clientDoorItem.getKey();
 			} 
 		}
