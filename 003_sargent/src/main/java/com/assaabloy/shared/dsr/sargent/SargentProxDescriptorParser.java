@@ -679,7 +679,8 @@ public class SargentProxDescriptorParser
                 }
                 case PROXREADERCONFIGITEMCARDDESCRIPTOR_APPLICATIONID:
                 {
-                    byte[] appId = Arrays.copyOfRange(descriptorRecord, index, index + 3);
+                    byte[] rawAppId = Arrays.copyOfRange(descriptorRecord, index, index + 3);
+                    byte[] appId = { rawAppId[2], rawAppId[1], rawAppId[0] };
 
                     index = index + 4;
                     record.setApplicationId(HexStringUtils.toHex(appId));
