@@ -99,9 +99,7 @@ public class UserServiceImpl implements UserService {
             if (positions.hasNext()) {
                 sargentUser.setPosition(positions.next());
                 sargentUsers.add(sargentUser);
-                // Each position is committed as soon as it is assigned, while the users themselves
-                // are saved once after the loop.
-                userPositionHelper(middlewareDoorId).commitCurrentUserPositionInDB(sargentUser.getPosition(), user.getId());
+                // Positions are committed only after the users are saved once after the loop.
                 if (LOGGER.isDebugEnabled()) {
                     LOGGER.debug("BULK_ADD_USER addSargentUser userId: " + sargentUser.getUserId() + " Door: " + middlewareDoorId);
                 }
@@ -114,6 +112,9 @@ public class UserServiceImpl implements UserService {
         }
         // save all permanent users at once
         sargentSequentialDataModificationHandler.saveUsers(sargentUsers);
+        for (int i = 0; i < sargentUsers.size(); i++) {
+            userPositionHelper(middlewareDoorId).commitCurrentUserPositionInDB(sargentUsers.get(i).getPosition(), users.get(i).getId());
+        }
     }
 
     /**
