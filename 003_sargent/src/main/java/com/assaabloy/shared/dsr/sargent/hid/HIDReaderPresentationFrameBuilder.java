@@ -478,7 +478,7 @@ public class HIDReaderPresentationFrameBuilder {
 				}
 				break;
 			case ANALYZING_LENGTH:
-				if (newData > 0) {
+				if (unsignedByteToInt(newData) > 0) {
 					if ((newData & LENGTH_FORM_MASK) == LENGTH_SHORT_FORM) {
 						shortLength = newData;
 						valueArrayIndex = 0;
@@ -508,7 +508,7 @@ public class HIDReaderPresentationFrameBuilder {
 				for (int i = 0; i < bytesInLengthCount; i++) {
 					workingTlv.getLength()[i + 1] = packet[newDataIndex];
 					shortLength <<= 8;
-					shortLength += packet[newDataIndex];
+					shortLength += unsignedByteToInt(packet[newDataIndex]);
 					newDataIndex++;
 				}
 				newDataIndex--;
@@ -676,6 +676,7 @@ public class HIDReaderPresentationFrameBuilder {
 			// Bit 0x20 is the ASN.1 constructed flag.
 			ASN1DataCollectionState state = (packet[i] & 0x20) != 0 ? ASN1DataCollectionState.CollectingConstructed : ASN1DataCollectionState.CollectingPrimitive;
 			if (state.equals(ASN1DataCollectionState.CollectingPrimitive)) {
+				WorkingTlv = new Tlv_s();
 				WorkingTlv.setTag(intToByte(packet[i]));
 				ResponsePrimitiveTlvList.add(WorkingTlv);
 				//For Length
@@ -696,15 +697,16 @@ public class HIDReaderPresentationFrameBuilder {
 						length = unsignedByteToInt(packet[i]) * 256 + unsignedByteToInt(packet[i + 1]);
 						i++;
 					}
-					i += length;
+					i += length + 1;
 				} else if (lengthEndian.equals(ASN1LengthEndian.ShortEndian)) {
 					length = unsignedByteToInt(packet[i]);
-					i += length;
+					i += length + 1;
 				}
 			} else if (state.equals(ASN1DataCollectionState.CollectingConstructed)) {
 				// A constructed tag whose hex text is "a2" is recorded and ends the walk with
 				// success.
 				if (payloadS.equals("a2")) {
+					WorkingTlv = new Tlv_s();
 					WorkingTlv.setTag(intToByte(packet[i]));
 					ResponsePrimitiveTlvList.add(WorkingTlv);
 					break;
@@ -999,8 +1001,8 @@ public class HIDReaderPresentationFrameBuilder {
 						if (NewDataIndex + 1 >= packet.length) {
 							return ASN1DecodeError.PacketError;
 						}
-						WorkingTlv.setLength(new byte[] { intToByte(packet[NewDataIndex + 1] & 0x7f) });
-						ValueByteCount = packet[NewDataIndex + 1] & 0x7f;
+						WorkingTlv.setLength(new byte[] { packet[NewDataIndex + 1] });
+						ValueByteCount = unsignedByteToInt(packet[NewDataIndex + 1]);
 
 						NewDataIndex += 2;
 						PrimitiveTagDecodeState = DecodeState.ANALYZING_VALUE;
@@ -1268,10 +1270,12 @@ public class HIDReaderPresentationFrameBuilder {
 
 		for(int index=0;index<commandOID.length;index++)
 		{
-			// Each nesting level is budgeted two header bytes, or four once the running total
-			// exceeds 0x80. The total already includes the headers of levels counted before.
-			if(cumulativeLength > 0x80) {
+			// Each nesting level is budgeted two header bytes below 0x80, three below 0x100, or
+			// four otherwise. The total already includes the headers of levels counted before.
+			if(cumulativeLength >= 0x100) {
 				cumulativeLength+=4;
+			} else if(cumulativeLength >= 0x80) {
+				cumulativeLength+=3;
 			} else {
 				cumulativeLength+=2;
 			}
@@ -1288,15 +1292,16 @@ public class HIDReaderPresentationFrameBuilder {
 		for(int index=0;index<commandOID.length;index++)
 		{
 			finalData[dataIndex++] = commandOID[index];
-			if(OIDLength > 0x80) {
+			if(OIDLength - 2 >= 0x80) {
 				//Long Form
-				List<Byte> lengthSize = calculateLengthByteCount(OIDLength-4);
+				int headerLength = (OIDLength - 3 >= 0x100) ? 4 : 3;
+				List<Byte> lengthSize = calculateLengthByteCount(OIDLength-headerLength);
 				finalData[dataIndex++] = intToByte(lengthSize.size() | 0x80);
 				for(int i = 0; i<lengthSize.size(); i++)
 				{
-					finalData[dataIndex++] = intToByte(lengthSize.get(i));
+					finalData[dataIndex++] = intToByte(lengthSize.get(lengthSize.size() - 1 - i));
 				}
-				OIDLength-=4;
+				OIDLength-=headerLength;
 			} else {
 				//short Form
 				finalData[dataIndex++] = intToByte(OIDLength - 2);
