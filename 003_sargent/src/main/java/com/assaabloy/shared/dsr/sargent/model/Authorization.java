@@ -140,6 +140,7 @@ public class Authorization extends SargentPersistenceBase {
 	public Authorization getCopy() {
 		Authorization authorizationParam = new Authorization(authorizationId, doorId, scheduleId, userIds);
 		authorizationParam.setUseCount(useCount);
+		authorizationParam.setAuthorizationType(authorizationType);
 		// The elements are copied into the copy's own set, so auth users are not shared with the
 		// copy.
 		authorizationParam.addAuthUsers(getAuthUsers());
