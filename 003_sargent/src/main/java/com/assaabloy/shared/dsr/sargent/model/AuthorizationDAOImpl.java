@@ -17,6 +17,7 @@ import org.hibernate.HibernateException;
 import org.hibernate.Query;
 import org.hibernate.Session;
 import org.hibernate.criterion.Order;
+import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
 
 /**
@@ -111,6 +112,7 @@ public class AuthorizationDAOImpl extends HibernateDAOImpl<Authorization> implem
             Session session = getCurrentSession();
             Criteria criteria = session.createCriteria(Authorization.class);
             criteria.add(Restrictions.and(Restrictions.eq("scheduleId", scheduleId), Restrictions.eq("doorId", doorId)));
+            criteria.setProjection(Projections.property("authorizationId"));
             return criteria.list();
         } catch (HibernateException e) {
             throw new DAOException("Failed to find unique by equals restriction, objects of type " + Authorization.class.getName(), e);
