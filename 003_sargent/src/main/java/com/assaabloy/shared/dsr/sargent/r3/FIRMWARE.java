@@ -339,7 +339,7 @@ public enum FIRMWARE {
 			}
 		}
 		else {
-			if (firmwareToCompareWith.legacyVersion != null) {
+			if (firmwareToCompareWith.legacyVersion != null && lockFirmwareVersion != null && lockFirmwareVersion.length() >= 6) {
 				// legacy branch number of the lock firmware (e.g. nX0, nX1)
 				String legacyFwNum= lockFirmwareVersion.substring(3, 6);
 				if (firmwareToCompareWith.legacyVersion.compareTo(legacyFwNum) <= 0) {
