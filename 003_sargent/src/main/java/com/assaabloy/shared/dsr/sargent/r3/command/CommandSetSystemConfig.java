@@ -51,6 +51,8 @@ public class CommandSetSystemConfig extends SimpleCommand {
 		
 		if(setMode()) {
 			command = new byte[2];
+			command[0] =  ByteUtils.intToByte(systemConfigItem.ordinal());
+			command[1] =  ByteUtils.intToByte(systemConfigItemMode.ordinal());
 		} else {
 			command = new byte[4];
 			command[0] =  ByteUtils.intToByte(systemConfigItem.ordinal());
