@@ -179,9 +179,7 @@ public class AddTimeZoneFieldParser implements FieldParser<TimeZone> {
         } else if (lowerBits == UAPM_MODE) {
             timeZoneMode = TimeZoneMode.TIMEZONEMODE_UAPM;
             // The relock bit is examined only in UAPM mode. In other modes bit 0x20 is ignored.
-            if ((value & UAPM_RELOCK) == UAPM_RELOCK) {
-                uapmRelock = true;
-            }
+            uapmRelock = (value & UAPM_RELOCK) == UAPM_RELOCK;
         } else if (lowerBits == AMO_MODE) {
             timeZoneMode = TimeZoneMode.TIMEZONEMODE_AMO;
         }
@@ -214,7 +212,7 @@ public class AddTimeZoneFieldParser implements FieldParser<TimeZone> {
 
         // Only AMO with a global access mode other than NONE gets the ninth byte. Every other case
         // sends eight bytes.
-        if (!AccessMode.ACCESSMODE_NONE.equals(globalAccessMode) && TimeZoneMode.TIMEZONEMODE_AMO.equals(timeZoneMode)) {
+        if (globalAccessMode != null && !AccessMode.ACCESSMODE_NONE.equals(globalAccessMode) && TimeZoneMode.TIMEZONEMODE_AMO.equals(timeZoneMode)) {
             return new byte[] { //
                     ByteUtils.intToByte(position), //
                     ByteUtils.intToByte(startHour), //
