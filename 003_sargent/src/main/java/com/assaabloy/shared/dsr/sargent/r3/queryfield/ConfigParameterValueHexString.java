@@ -31,7 +31,7 @@ public class ConfigParameterValueHexString extends ConfigParameterValue {
 	}
 
 	public void loadFromByteArray(byte[] bytes) {
-		int size = (int) bytes[0];
+		int size = ByteUtils.unsignedByteToInt(bytes[0]);
 		configType = ConfigType.intToEnum(bytes[2]);
 		configItem = ConfigItem.intToEnum(ByteUtils.unsignedByteToInt(bytes[1]));
 		
