@@ -38,8 +38,8 @@ public class NetcommConfigParameterValueByte extends NetcommConfigParameterValue
     public void loadFromByteArray(byte[] data) {
         configType = ConfigType.intToEnum(data[2]);
         netcommConfigItem = NetcommConfigItem.intToEnum(ByteUtils.unsignedByteToInt(data[1]));
-        // Java bytes are signed, so a wire value of 0xC8 comes back as -56.
-        parameterValue = data[3];
+        // Java bytes are signed, so the value is read as unsigned: a wire value of 0xC8 comes back as 200.
+        parameterValue = ByteUtils.unsignedByteToInt(data[3]);
     }
 
     @Override
