@@ -31,7 +31,7 @@ public class NetcommConfigParameterValueSendExpectByteArray extends NetcommConfi
     public void loadFromByteArray(byte[] data) {
         // data[0] is the full size with the three header bytes, so the stored value drops them and
         // is shorter than the input.
-        int size = data[0];
+        int size = ByteUtils.unsignedByteToInt(data[0]);
         configType = ConfigType.intToEnum(data[2]);
         netcommConfigItem = NetcommConfigItem.intToEnum(ByteUtils.unsignedByteToInt(data[1]));
         byte[] payload = new byte[size - 3];
