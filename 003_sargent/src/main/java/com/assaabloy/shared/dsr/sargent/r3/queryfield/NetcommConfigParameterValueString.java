@@ -39,7 +39,7 @@ public class NetcommConfigParameterValueString extends NetcommConfigParameterVal
     public void loadFromByteArray(byte[] data) {
         // Only data[0] is read as the size, header included; the text is the size - 3 bytes after
         // byte 2.
-        int size = data[0];
+        int size = ByteUtils.unsignedByteToInt(data[0]);
         configType = ConfigType.intToEnum(data[2]);
         // Convert from two-complement
         byte b = data[1];
