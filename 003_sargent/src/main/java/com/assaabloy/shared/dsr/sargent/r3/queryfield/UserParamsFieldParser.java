@@ -337,8 +337,8 @@ public class UserParamsFieldParser implements FieldParser<List<AddUserParam>> {
 				dateBytes[2] = data[i++];
 				dateBytes[1] = data[i++];
 				dateBytes[0] = data[i++];
-				Long timestamp = ByteUtils.unsignedIntToLong(dateBytes);
-				this.activateOnDate = new Date(timestamp);
+				Long timestamp = ByteUtils.unsignedIntToLong(dateBytes) * 1000L;
+				this.activateOnDate = new Date(timestamp - TimeZone.getDefault().getRawOffset());
 				break;
 			case ADDUSERPARAMTYPE_TIMETOLIVE:
 				byte[] tliveBytes = new byte[4];
