@@ -271,9 +271,9 @@ public class SargentDataModelRepositoryImpl implements SargentDataModelRepositor
 						iterator.remove();
 				}
 			} else {
-				// With no cached set for this key, a new set is started holding only the time
-				// zones saved in this call.
-				timeZones = new HashSet<TimeZone>();
+				// With no cached set for this key, nothing is cached here, so a later lookup loads
+				// the full set from the database.
+				continue;
 			}
 
 			timeZones.add( oldTimeZone );
