@@ -159,7 +159,7 @@ public class HeaderFileParser {
                 firstpos = token.indexOf("=") + 1;
                 values = token.substring(firstpos, token.length());
                 values = values.trim();
-                values = values.split("[, /]")[0];
+                values = "(" + values.split("[, /]")[0] + ")";
                 enumAssign = true;
             }
 
