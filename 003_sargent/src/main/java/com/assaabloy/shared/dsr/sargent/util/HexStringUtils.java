@@ -60,6 +60,9 @@ public final class HexStringUtils {
 	}
 
 	public static String toHex(byte[] src, String separator) {
+		if (src.length == 0) {
+			return "";
+		}
 		return toHex(src, 0, src.length, separator);
 	}
 	
