@@ -58,8 +58,8 @@ public class AccessPointReader extends FlatFileItemReader<AccessPointImportBean>
         DSRConfiguration dsrConfiguration = null;
         try {
 
-            // If the file is missing or cannot be parsed, maxConfirmedLocks keeps its current
-            // value and the step goes on.
+            // If the file is missing or cannot be parsed, the step fails before any access point
+            // is removed.
             if (dsrXmlConfigFile.exists()) {
 
                 dsrConfiguration = new DSRConfiguration(dsrXmlConfigFile);
@@ -72,11 +72,13 @@ public class AccessPointReader extends FlatFileItemReader<AccessPointImportBean>
 
             } else {
                 LOGGER.info("support file not found");
+                throw new IllegalStateException("support file not found: " + dsrXmlConfigFile.getPath());
 
             }
 
         } catch (XMLTransformationException xmlTransformationException) {
             LOGGER.error(xmlTransformationException.getMessage(), xmlTransformationException);
+            throw new IllegalStateException("support file could not be read", xmlTransformationException);
         }
 
         // Every access point in the database is removed before any row is read, so the import
