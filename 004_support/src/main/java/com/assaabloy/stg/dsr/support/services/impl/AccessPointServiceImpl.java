@@ -253,15 +253,16 @@ public class AccessPointServiceImpl implements AccessPointService {
 			reloadResonAttribute.setValue(AccessPointReloadReason.SUPPORT_TOOL.toString());
 			accessPointAttributes.getAttribute().add(reloadResonAttribute);
 			// The reload reason is written only after the reload request returns. Failures in
-			// either call are logged and not rethrown, so the caller cannot tell a failed reload
-			// from a successful one.
+			// either call are logged and rethrown, so the caller can tell a failed reload from a
+			// successful one.
 			webServiceAccessManager.getSupportInterface().updateDoorAttributes(accessPointId, accessPointAttributes);
 
 		} catch (Exception exception) {
 			StringBuilder error = new StringBuilder();
 			error.append("DSR WebService failed while reloading Access Point :");
 			error.append(accessPointId);
-			LOGGER.error(error.toString(), exception.getCause());
+			LOGGER.error(error.toString(), exception);
+			throw new WebServiceAccessException(error.toString(), exception);
 		}
 	}
 
@@ -505,12 +506,12 @@ public class AccessPointServiceImpl implements AccessPointService {
 	 * 
 	 */
 	@Override
-	public List<AccessPointDetails> loadConfirmedSxPxUnitsWithAttributes() {
+	public synchronized List<AccessPointDetails> loadConfirmedSxPxUnitsWithAttributes() {
 		boolean isIncludeSxPxUnits = true;
 		fetchConfirmedAccessPointsWithAttributes(isIncludeSxPxUnits);
 		// Returns the shared field filled by the load just above. Every load method replaces this
-		// field, and a Spring service is a singleton by default, so concurrent loads write to the
-		// same field.
+		// field, and a Spring service is a singleton by default, so the load methods are
+		// synchronized to keep concurrent loads from writing to the same field at once.
 		return accessPointDetailsList; 
 	}
 	
@@ -518,7 +519,7 @@ public class AccessPointServiceImpl implements AccessPointService {
 	 * Loads confirmed WifiComm units with attributes.
 	 */
 	@Override
-	public List<AccessPointDetails> loadConfirmedWifiCommUnitsWithAttributes() {
+	public synchronized List<AccessPointDetails> loadConfirmedWifiCommUnitsWithAttributes() {
 		boolean isIncludeSxPxUnits = false;
 		fetchConfirmedAccessPointsWithAttributes(isIncludeSxPxUnits);
 		return accessPointDetailsList; 
@@ -530,7 +531,7 @@ public class AccessPointServiceImpl implements AccessPointService {
 	 * @throws RadioFirmwareUpgradeException - if a lock firmware version cannot be parsed
 	 */
 	@Override
-	public List<AccessPointDetails> loadRadioFWConfirmedUnitsWithAttributes() throws RadioFirmwareUpgradeException {
+	public synchronized List<AccessPointDetails> loadRadioFWConfirmedUnitsWithAttributes() throws RadioFirmwareUpgradeException {
 		fetchConfirmedAccessPointsForRadioWithAttributes();
 	        return accessPointDetailsList; 
 	}
@@ -895,7 +896,7 @@ public class AccessPointServiceImpl implements AccessPointService {
 	 * @throws RadioCertificateUpdateException if a lock firmware version cannot be parsed.
 	 */
 	@Override
-	public List<AccessPointDetails> fetchConfimedAccessPointsForRadioCertificateUpdate() throws RadioCertificateUpdateException {
+	public synchronized List<AccessPointDetails> fetchConfimedAccessPointsForRadioCertificateUpdate() throws RadioCertificateUpdateException {
 		try {
 			// Reuses the radio loader in certificate mode, which adds the per-module radio
 			// firmware minimums, then returns the shared list it filled.
@@ -928,7 +929,7 @@ public class AccessPointServiceImpl implements AccessPointService {
 	}
 	
 	@Override
-	public List<AccessPointDetails> loadConfirmedCommUnitsWithActivityIndicator(
+	public synchronized List<AccessPointDetails> loadConfirmedCommUnitsWithActivityIndicator(
 			boolean isIndicatorEnabled, boolean isTwistAndGoEnable) {
 		fetchConfirmedAccessPointsWithActivityIndicator(isIndicatorEnabled,isTwistAndGoEnable);
 		return accessPointDetailsList;
@@ -984,7 +985,7 @@ public class AccessPointServiceImpl implements AccessPointService {
 	}
 
 	@Override
-	public List<AccessPointDetails> loadConfirmedCommUnitsWithTwistAndGo(
+	public synchronized List<AccessPointDetails> loadConfirmedCommUnitsWithTwistAndGo(
 			boolean isTwistAndGoEnable, boolean isIndicatorEnabled) {
 		fetchConfirmedAccessPointsWithTwistAndGo(isTwistAndGoEnable,isIndicatorEnabled);
 		return accessPointDetailsList;
@@ -1127,7 +1128,7 @@ public class AccessPointServiceImpl implements AccessPointService {
 	 * @throws ReaderConfigurationException if an access point cannot be converted
 	 */
 	@Override
-	public List<AccessPointDetails> loadReaderFWConfirmedUnitsWithAttributes() throws ReaderConfigurationException {
+	public synchronized List<AccessPointDetails> loadReaderFWConfirmedUnitsWithAttributes() throws ReaderConfigurationException {
 		List<AccessPoint> accessPointList = accessPointRepository.fetchConfirmedAccessPointsWithAttributes();
 		try {
 			accessPointDetailsList = new ArrayList<>();
@@ -1234,7 +1235,7 @@ public class AccessPointServiceImpl implements AccessPointService {
 	}
 	
 	@Override
-	public AccessPointDetails fetchReaderFwForAccessPointWithAttributes(String accesPointID) throws ReaderConfigurationException {
+	public synchronized AccessPointDetails fetchReaderFwForAccessPointWithAttributes(String accesPointID) throws ReaderConfigurationException {
 		final AccessPoint accessPoint = accessPointRepository.findAccessPointsDetailsById(accesPointID);
 		AccessPointDetails accessPointDetails = new AccessPointDetails();
 		try {
