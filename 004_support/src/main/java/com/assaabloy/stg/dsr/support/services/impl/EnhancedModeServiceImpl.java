@@ -25,15 +25,16 @@ public class EnhancedModeServiceImpl implements EnhancedModeService {
 
     @Override
     public void enableEnhancedMode(boolean applyToAll, List<String> accessPointIds) throws WebServiceAccessException {
-        // Any exception, including WebServiceAccessException, is logged here and not rethrown. The
-        // method returns normally either way.
+        // Any exception, including WebServiceAccessException, is logged here and rethrown to the
+        // caller.
         try {
             webServiceAccessManager.getManagementInterface().enableEnhancedMode(applyToAll, accessPointIds);
         } catch (Exception exception) {
 
             StringBuilder error = new StringBuilder();
             error.append("DSR WebService failed while Enabling Enhanced Mode :");
-            LOGGER.error(error.toString(), exception.getCause());
+            LOGGER.error(error.toString(), exception);
+            throw exception;
         }
     }
 
@@ -41,15 +42,16 @@ public class EnhancedModeServiceImpl implements EnhancedModeService {
     @SuppressWarnings("deprecation")
     public void disableEnhancedMode(boolean applyToAll, List<String> accessPointIds)
             throws WebServiceAccessException {
-        // Same handling as enableEnhancedMode: failures are logged and the method returns
-        // normally.
+        // Same handling as enableEnhancedMode: failures are logged and rethrown to the
+        // caller.
         try {
             webServiceAccessManager.getManagementInterface().disableEnhancedMode(applyToAll, accessPointIds);
         } catch (Exception exception) {
 
             StringBuilder error = new StringBuilder();
             error.append("DSR WebService failed while Disabling Enhanced Mode :");
-            LOGGER.error(error.toString(), exception.getCause());
+            LOGGER.error(error.toString(), exception);
+            throw exception;
         }
     }
 
