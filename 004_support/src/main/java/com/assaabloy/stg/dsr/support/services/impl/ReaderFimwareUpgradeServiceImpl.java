@@ -337,8 +337,10 @@ public class ReaderFimwareUpgradeServiceImpl implements
 				}
 			}
 
-			sortedTaskList.add(0, firstTask);
-			sortedTaskList.add(1, secondTask);
+			if (firstTask != null)
+				sortedTaskList.add(0, firstTask);
+			if (secondTask != null)
+				sortedTaskList.add(firstTask != null ? 1 : 0, secondTask);
 		}
 		// Replaces the task list on the caller's execution object in place. The returned list is
 		// the same one that was passed in.
