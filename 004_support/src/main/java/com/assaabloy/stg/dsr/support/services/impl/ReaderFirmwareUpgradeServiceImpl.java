@@ -348,7 +348,7 @@ public class ReaderFirmwareUpgradeServiceImpl implements ReaderFirmwareUpgradeSe
 
             // Boot loader mode keeps only CORE tasks. filterTask reads index 0, so it needs at
             // least one execution. Any exception it throws is wrapped by the catch below.
-            if(readerFirmwareInfo.isBootLoaderMode()) {
+            if(readerFirmwareInfo.isBootLoaderMode() && !sortedTaskList.isEmpty()) {
                 sortedTaskList = filterTask(sortedTaskList);
             }
 
