@@ -31,7 +31,7 @@ public final class DSRSupportUtil {
 			Arrays.sort(files);
 			for (File file : files) {
 				FileDetailDto fileDetail = new FileDetailDto(file.getName(), file.length());
-				fileDetail.setDirectoryName(file.getAbsolutePath());
+				fileDetail.setDirectoryName(file.getAbsoluteFile().getParent());
 				fileDetails.add(fileDetail);
 			}
 		}
