@@ -15,12 +15,12 @@ import java.util.List;
  */
 public class ReportHeaderMapper {
 	/**
-	 * Shared by every caller and thread. getAccessPointAllRows reads it, so setData must be called
-	 * with the current report's list before rows are built.
+	 * Held per thread. getAccessPointAllRows reads the calling thread's list, so setData must be
+	 * called on the same thread with the current report's list before rows are built.
 	 */
-	private static List<? extends GenericDTO> valueList;
+	private static final ThreadLocal<List<? extends GenericDTO>> threadValueList = new ThreadLocal<List<? extends GenericDTO>>();
 	public static void setData(List<? extends GenericDTO> valueList){
-		ReportHeaderMapper.valueList = valueList;		
+		threadValueList.set(valueList);
 	}
 	
 	/**
@@ -138,6 +138,7 @@ public class ReportHeaderMapper {
 	public static List<List<String>> getAccessPointAllRows(
 			String activityType) {
 		List<List<String>> listOfAccessPointAllRows = new ArrayList<List<String>>();
+		List<? extends GenericDTO> valueList = threadValueList.get();
 		if (activityType.equalsIgnoreCase("ACCESSPOINT")) {
 			for(GenericDTO dto : valueList) {	
 				listOfAccessPointAllRows.add(convertDTOtoAccessPointList((ActivityDTO)dto));
