@@ -492,7 +492,7 @@ public class SaveAndExportImpl implements SaveAndExportInterface {
 			// Short values are padded to exactly FIXED_LENGTH. Longer values keep FIXED_LENGTH - 1
 			// characters plus a space, so columns stay separated: with a width of 20, a
 			// 25-character value becomes its first 19 characters and one space. Empty or null
-			// input gives the three-character N\A without padding.
+			// input gives N\A padded to FIXED_LENGTH.
 			if ((0 < value.length())
 					&& (value.length() <= DSRSupportWebConstants.FIXED_LENGTH)) {
 				result = value + getSpaces(value.length());
@@ -501,7 +501,7 @@ public class SaveAndExportImpl implements SaveAndExportInterface {
 						DSRSupportWebConstants.FIXED_LENGTH - 1) + " ";
 			}
 		} else
-			result = "N\\A";
+			result = "N\\A" + getSpaces("N\\A".length());
 
 		return result;
 	}
