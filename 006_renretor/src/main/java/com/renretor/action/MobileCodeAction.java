@@ -22,6 +22,8 @@ import org.springframework.stereotype.Controller;
 public class MobileCodeAction extends BaseAction{
 	private static final long serialVersionUID = 48218773554898256L;
 	private static final Logger logger = LogManager.getLogger(MobileCodeAction.class);
+	/** Wrong entries allowed for one sent code; the last one drops the code. */
+	private static final int MAX_CODE_TRIES = 5;
 	// 手机号
 	private String mno;
 	// 手机验证码
@@ -172,6 +174,8 @@ public class MobileCodeAction extends BaseAction{
 				if (rejo.getString("status").equals("success")) {
 					j.setSuccess(true);
 					j.setMsg("您的短信验证码已发送，请注意查收");
+					this.getSession().remove("checkMcode");
+					this.getSession().remove("bindMsgTries");
 					this.getSession().put("bindMsgCode", ranStr);
 					this.getSession().put("bindMobileNo", mno);
 					this.getSession().put("bindMsgTime", System.currentTimeMillis());
@@ -323,6 +327,8 @@ public class MobileCodeAction extends BaseAction{
 				if (rejo.getString("status").equals("success")) {
 					j.setSuccess(true);
 					j.setMsg("您的短信验证码已发送，请注意查收");
+					this.getSession().remove("checkMcode");
+					this.getSession().remove("bindMsgTries");
 					this.getSession().put("bindMsgCode", ranStr);
 					this.getSession().put("bindMobileNo", mno);
 					this.getSession().put("bindMsgTime", System.currentTimeMillis());
@@ -371,7 +377,16 @@ public class MobileCodeAction extends BaseAction{
 						this.getSession().remove("bindMsgCode");
 					} else {
 						j.setSuccess(false);
-						j.setMsg("您输入的验证码错误，请重新输入");
+						Object tries = this.getSession().get("bindMsgTries");
+						int wrong = tries == null ? 1 : (Integer) tries + 1;
+						if (wrong < MAX_CODE_TRIES) {
+							this.getSession().put("bindMsgTries", wrong);
+							j.setMsg("您输入的验证码错误，请重新输入");
+						} else {
+							this.getSession().remove("bindMsgTime");
+							this.getSession().remove("bindMsgCode");
+							j.setMsg("您输入的验证码错误，请重新获取");
+						}
 					}
 				}
 			}
