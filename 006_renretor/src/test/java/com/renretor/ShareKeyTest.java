@@ -9,6 +9,7 @@ import com.renretor.action.ShowShareAction;
 import com.renretor.util.XXTEAUtil;
 
 import java.io.StringWriter;
+import java.util.Collections;
 import java.util.HashMap;
 
 import org.junit.jupiter.api.Test;
@@ -21,7 +22,7 @@ class ShareKeyTest {
 		maker.setUid(5137210100000021L);
 		maker.setClassName("三年级二班");
 		maker.setIsAll(false);
-		StringWriter out = Web.bind(new HashMap<>(), "GET");
+		StringWriter out = Web.bind(new HashMap<>(Collections.singletonMap("uid", "5137210100000021")), "GET");
 		maker.getShareAction();
 		String querykey = JSON.parseObject(out.toString()).getString("obj");
 

@@ -657,7 +657,7 @@ public class ShowShareAction extends BaseAction{
 		getUserInfo(js);
 		this.titleData = JSON.parseObject(js.getString("titleData"), TitleData.class);
 		this.assignData = js.getString("scoreCheck"); 
-		if(js.getString("scoreCheck").equals("null")){
+		if(js.getString("scoreCheck") == null || js.getString("scoreCheck").equals("null")){
 			this.assignData = js.toJSONString();
 		}
 		setNextAction("/app/checkWordShare.jsp");
@@ -760,13 +760,13 @@ public class ShowShareAction extends BaseAction{
 		getUserInfo(js);
 		this.titleData = JSON.parseObject(js.getString("titleData"), TitleData.class);
 		this.assignData = js.getString("scoreCheck"); 
-		if(js.getString("scoreCheck").equals("null")){
+		if(js.getString("scoreCheck") == null || js.getString("scoreCheck").equals("null")){
 			this.assignData = js.toJSONString();
 		}		
 		String scoreCheck = js.getString("scoreCheck");
 		JSONObject obj = JSONObject.parseObject(scoreCheck);
-		Object  ids = obj.get("ids");
-		JSONArray stuArr = JSONArray.parseArray(ids.toString());
+		Object  ids = obj == null ? null : obj.get("ids");
+		JSONArray stuArr = ids == null ? new JSONArray() : JSONArray.parseArray(ids.toString());
 		jsonArray = new JSONArray();
 		for (Object o : stuArr) {
 			JSONObject jObj = new JSONObject();
@@ -1412,6 +1412,14 @@ public class ShowShareAction extends BaseAction{
 	}
 
 	public void getShareAction(){
+		Object sessionUid = getSession().get("uid");
+		if(sessionUid == null || !String.valueOf(uid).equals(sessionUid.toString())){
+			Json err = new Json();
+			err.setSuccess(false);
+			err.setMsg("未获取用户信息");
+			super.writeJson(err);
+			return;
+		}
 		JSONObject js = new JSONObject();
 		if(scoreCheck != null){
 			String data = JSON.toJSONString(scoreCheck);
