@@ -139,9 +139,9 @@ public class PushServiceImpl implements PushService {
 								JSONObject assignment=zyo.getJSONArray("assignment").getJSONObject(0);
 								// The first regex matches a literal backslash followed by r (the
 								// two characters "\r" as text, not a carriage return) and turns it
-								// into a space. Real line breaks become the two characters "\n",
-								// so they stay legal inside the JSON string built below.
-								String ascontent=assignment.getString("content").replaceAll("\\\\r"," ").replaceAll("\n","\\\\n");
+								// into a space. Real line breaks are escaped with the other text
+								// when the JSON string is built below.
+								String ascontent=assignment.getString("content").replaceAll("\\\\r"," ");
 
 								String asdescription=assignment.getString("description");
 								// The text is cut to 80 characters plus "...", so at most 83
@@ -164,9 +164,8 @@ public class PushServiceImpl implements PushService {
 
 									logger.info("推送第"+(j+1)+"人");
 									String openId=teacherOpenId.getString(j);
-									// Values are concatenated into the JSON text as they are. Only
-									// line breaks in the content were turned into \n escapes
-									// beforehand.
+									// Text values are escaped as JSON string content before they
+									// are concatenated into the JSON text.
 									StringBuilder sb=new StringBuilder("{");
 									sb.append("\"touser\":\""+openId+"\",");
 									sb.append("\"template_id\":\""+CommonInfo.getpushZyTempId()+"\",");
@@ -174,11 +173,11 @@ public class PushServiceImpl implements PushService {
 									sb.append("\"topcolor\":\"#146eb5\",\"data\":{");
 									// The "\\n" in the source becomes the JSON escape \n, which is
 									// a line break inside the rendered message.
-									sb.append("\"first\":{\"value\":\""+teacherName+"老师：\\n您好，您向"+className+"布置了新的训练！\\n\",\"color\":\"#146eb5\"},");
-									sb.append("\"keyword1\":{\"value\":\""+ascreated+"\",\"color\":\"#146eb5\"},");
-									sb.append("\"keyword2\":{\"value\":\""+asdescription+"\",\"color\":\"#000\"},");
+									sb.append("\"first\":{\"value\":\""+jsonText(teacherName)+"老师：\\n您好，您向"+jsonText(className)+"布置了新的训练！\\n\",\"color\":\"#146eb5\"},");
+									sb.append("\"keyword1\":{\"value\":\""+jsonText(ascreated)+"\",\"color\":\"#146eb5\"},");
+									sb.append("\"keyword2\":{\"value\":\""+jsonText(asdescription)+"\",\"color\":\"#000\"},");
 									sb.append("\"keyword3\":{\"value\":\"\",\"color\":\"#000\"},");
-									sb.append("\"keyword4\":{\"value\":\""+ascontent+"\\n截止时间："+asendTime+"\",\"color\":\"#000\"},");
+									sb.append("\"keyword4\":{\"value\":\""+jsonText(ascontent)+"\\n截止时间："+jsonText(asendTime)+"\",\"color\":\"#000\"},");
 									sb.append("\"remark\":{\"value\":\"\",\"color\":\"#000\"}}}");
 
 									logger.info(sb);
@@ -664,6 +663,14 @@ public class PushServiceImpl implements PushService {
         return json;
     }
 
+
+	private static String jsonText(String s){
+		if(s==null){
+			return null;
+		}
+		String q=JSON.toJSONString(s);
+		return q.substring(1, q.length()-1);
+	}
 
 	/**
 	 * 获取一条data数据
