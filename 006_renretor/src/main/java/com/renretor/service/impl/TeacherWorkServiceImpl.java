@@ -59,7 +59,7 @@ public class TeacherWorkServiceImpl implements TeacherWorkService {
 		JSONObject jo = null;
 		if(recMsg != null ) {
 			jo = JSON.parseObject(recMsg);
-			if(jo.getIntValue("errorCode") == 0){
+			if(jo != null && jo.getIntValue("errorCode") == 0){
 				logger.info("QueryWork-total:" + jo.getString("total"));
 				return jo;
 			}
@@ -135,14 +135,22 @@ public class TeacherWorkServiceImpl implements TeacherWorkService {
 			jsonObj.put("examId", exam.getExamId());
 			jsonObj.put("type", exam.getType());
 			String recMsg = new EchoClient(jsonObj.toString()).start();
-			// Same handling as the listening path; only the first paper of the first item is used.
+			// A null lookup reply leaves the id at 0; a reply without a paper returns false. Only
+			// the first paper of the first item is used.
 			if(null != recMsg) {
 				JSONObject jo = JSON.parseObject(recMsg);
-				Object items =jo.get("items");
-				JSONArray array = JSON.parseArray(items.toString());
+				Object items = jo == null ? null : jo.get("items");
+				JSONArray array = items == null ? null : JSON.parseArray(items.toString());
+				if(array == null || array.isEmpty()) {
+					return false;
+				}
 				Object examPapers = JSON.parseObject(array.get(0).toString()).get("examPapers");
+				JSONArray papers = examPapers == null ? null : JSON.parseArray(examPapers.toString());
+				if(papers == null || papers.isEmpty()) {
+					return false;
+				}
 				System.out.println(examPapers.toString());
-				Object pId = JSON.parseObject(JSON.parseArray(examPapers.toString()).get(0).toString()).get("paperId");
+				Object pId = JSON.parseObject(papers.get(0).toString()).get("paperId");
 				paperId = Integer.valueOf(pId.toString());
 			}
 			//试卷id
@@ -178,7 +186,7 @@ public class TeacherWorkServiceImpl implements TeacherWorkService {
 		JSONObject jo = null;
 		if(recMsg != null ) {
 			jo = JSON.parseObject(recMsg);
-			if(jo.getIntValue("errorCode") == 0){
+			if(jo != null && jo.getIntValue("errorCode") == 0){
 				logger.info("QueryWork-total:" + jo.getString("total"));
 				return jo;
 			}
@@ -194,7 +202,7 @@ public class TeacherWorkServiceImpl implements TeacherWorkService {
 		JSONObject jo = null;
 		if(recMsg != null ) {
 			jo = JSON.parseObject(recMsg);
-			if(jo.getIntValue("errorCode") == 0){
+			if(jo != null && jo.getIntValue("errorCode") == 0){
 				logger.info("QueryWork-total:" + jo.getString("total"));
 				return jo;
 			}
@@ -240,7 +248,7 @@ public class TeacherWorkServiceImpl implements TeacherWorkService {
 		JSONObject jo = null;
 		if(recMsg != null ) {
 			jo = JSON.parseObject(recMsg);
-			if(jo.getIntValue("errorCode") == 0){
+			if(jo != null && jo.getIntValue("errorCode") == 0){
 				logger.info("QueryWork-total:" + jo.getString("total"));
 				return jo;
 			}
@@ -273,7 +281,7 @@ public class TeacherWorkServiceImpl implements TeacherWorkService {
 		JSONObject jo = null;
 		if(recMsg != null ) {
 			jo = JSON.parseObject(recMsg);
-			if(jo.getIntValue("errorCode") == 0){
+			if(jo != null && jo.getIntValue("errorCode") == 0){
 				logger.info("QueryWork-total:" + jo.getString("total"));
 				return jo;
 			}
@@ -326,7 +334,7 @@ public class TeacherWorkServiceImpl implements TeacherWorkService {
 		JSONObject jo = null;
 		if(recMsg != null ) {
 			jo = JSON.parseObject(recMsg);
-			if(jo.getIntValue("errorCode") == 0){
+			if(jo != null && jo.getIntValue("errorCode") == 0){
 				logger.info("QueryWork-total:" + jo.getString("total"));
 				return jo;
 			}
@@ -342,7 +350,7 @@ public class TeacherWorkServiceImpl implements TeacherWorkService {
 		JSONObject jo = null;
 		if(recMsg != null ) {
 			jo = JSON.parseObject(recMsg);
-			if(jo.getIntValue("errorCode") == 0){
+			if(jo != null && jo.getIntValue("errorCode") == 0){
 				logger.info("QueryWork-total:" + jo.getString("total"));
 				return jo;
 			}
