@@ -11,8 +11,6 @@ import java.util.Date;
  */
 public class DateManager {
 
-    private static SimpleDateFormat format;
-
     public static SimpleDateFormat dataFormat14 = new SimpleDateFormat("yyyyMMddHHmmss");
     public static SimpleDateFormat dataFormat17 = new SimpleDateFormat("yyyyMMdd HH:mm:ss");
     public static SimpleDateFormat dataFormat19 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -23,6 +21,12 @@ public class DateManager {
         System.out.println("");
     }
 
+    private static SimpleDateFormat copyOf(SimpleDateFormat f) {
+        synchronized (f) {
+            return (SimpleDateFormat) f.clone();
+        }
+    }
+
     /**
      * 格式化时间
      *
@@ -31,7 +35,7 @@ public class DateManager {
      * @return String
      */
     public static String format(Date date, String formula) {
-        format = new SimpleDateFormat(formula);
+        SimpleDateFormat format = new SimpleDateFormat(formula);
         return format.format(date);
     }
 
@@ -44,7 +48,7 @@ public class DateManager {
      * @throws ParseException
      */
     public static Date parse(String dateStr, String formula) throws ParseException {
-        format = new SimpleDateFormat(formula);
+        SimpleDateFormat format = new SimpleDateFormat(formula);
         return format.parse(dateStr);
     }
 
@@ -55,7 +59,7 @@ public class DateManager {
      * @return String
      */
     public static String getCurrentDateStr(String formula) {
-        format = new SimpleDateFormat(formula);
+        SimpleDateFormat format = new SimpleDateFormat(formula);
         return format.format(new Date());
     }
 
@@ -74,15 +78,15 @@ public class DateManager {
         // len picks the pattern by its output length (19, 17, 14, 8 or 6 characters); any other
         // len returns "".
         if (len == 19) {
-            return dataFormat19.format(calendar.getTime());
+            return copyOf(dataFormat19).format(calendar.getTime());
         } else if (len == 17) {
-            return dataFormat17.format(calendar.getTime());
+            return copyOf(dataFormat17).format(calendar.getTime());
         } else if (len == 14) {
-            return dataFormat14.format(calendar.getTime());
+            return copyOf(dataFormat14).format(calendar.getTime());
         } else if (len == 8) {
-            return dataFormat8.format(calendar.getTime());
+            return copyOf(dataFormat8).format(calendar.getTime());
         } else if (len == 6) {
-            return dataFormat6.format(calendar.getTime());
+            return copyOf(dataFormat6).format(calendar.getTime());
         } else {
             return "";
         }
@@ -95,7 +99,7 @@ public class DateManager {
      * @throws ParseException
      */
     public static Date getCurrentDate(String formula) throws ParseException {
-        format = new SimpleDateFormat(formula);
+        SimpleDateFormat format = new SimpleDateFormat(formula);
         // The round trip through text drops fields the pattern lacks, e.g. "yyyyMMdd" gives today
         // at midnight.
         return format.parse(getCurrentDateStr(formula));
@@ -110,8 +114,8 @@ public class DateManager {
      */
     public static long compareTime(String compareTime1, String compareTime2) {
         try {
-            Date compareDate1 = dataFormat14.parse(compareTime1);
-            Date compareDate2 = dataFormat14.parse(compareTime2);
+            Date compareDate1 = copyOf(dataFormat14).parse(compareTime1);
+            Date compareDate2 = copyOf(dataFormat14).parse(compareTime2);
             // Milliseconds between the two times, positive when the first is later; unparseable
             // input returns 0, the same as equal times.
             return compareDate1.getTime() - compareDate2.getTime();
@@ -130,8 +134,8 @@ public class DateManager {
      */
     public static long compareTime19(String compareTime1, String compareTime2) {
         try {
-            Date compareDate1 = dataFormat19.parse(compareTime1);
-            Date compareDate2 = dataFormat19.parse(compareTime2);
+            Date compareDate1 = copyOf(dataFormat19).parse(compareTime1);
+            Date compareDate2 = copyOf(dataFormat19).parse(compareTime2);
             return compareDate1.getTime() - compareDate2.getTime();
         } catch (Exception e) {
             e.printStackTrace();
@@ -148,7 +152,7 @@ public class DateManager {
     public static boolean beforeNow(String compareDateStr) {
         try {
             Date currentDate = new Date();
-            Date compareDate = dataFormat14.parse(compareDateStr);
+            Date compareDate = copyOf(dataFormat14).parse(compareDateStr);
             // True only when the time is strictly earlier than now; unparseable input counts as
             // already past.
             return currentDate.after(compareDate);
@@ -167,7 +171,7 @@ public class DateManager {
     public static boolean beforeNow19(String compareDateStr) {
         try {
             Date currentDate = new Date();
-            Date compareDate = dataFormat19.parse(compareDateStr);
+            Date compareDate = copyOf(dataFormat19).parse(compareDateStr);
             return currentDate.after(compareDate);
         } catch (Exception e) {
             e.printStackTrace();
@@ -210,7 +214,7 @@ public class DateManager {
                     inFmt = new SimpleDateFormat("yyyyMM");
                     break;
                 case 8:
-                    inFmt = dataFormat8;
+                    inFmt = copyOf(dataFormat8);
                     break;
                 case 10:
                     inFmt = new SimpleDateFormat("yyyyMMddHH");
@@ -219,10 +223,10 @@ public class DateManager {
                     inFmt = new SimpleDateFormat("yyyyMMddHHmm");
                     break;
                 case 14:
-                    inFmt = dataFormat14;
+                    inFmt = copyOf(dataFormat14);
                     break;
                 case 17:
-                    inFmt = dataFormat17;
+                    inFmt = copyOf(dataFormat17);
                     break;
                 default:
                     return date;
@@ -234,7 +238,7 @@ public class DateManager {
             }
             // A blank format defaults to "yyyyMMdd HH:mm:ss".
             if (format == null || "".equals(format.trim())) {
-                outFmt = dataFormat17;
+                outFmt = copyOf(dataFormat17);
             } else {
                 outFmt = new SimpleDateFormat(format);
             }
@@ -259,12 +263,12 @@ public class DateManager {
             return null;
         }
 
-        if (today == now.getFirstDayOfWeek()) {
-            now.roll(Calendar.DAY_OF_YEAR, -3);
+        if (now.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
+            now.add(Calendar.DAY_OF_YEAR, -3);
         } else {
-            now.roll(Calendar.DAY_OF_YEAR, -1);
+            now.add(Calendar.DAY_OF_YEAR, -1);
         }
-        return dataFormat8.format(now.getTime());
+        return copyOf(dataFormat8).format(now.getTime());
     }
 
     /**
@@ -281,13 +285,13 @@ public class DateManager {
         cal_1.set(Calendar.DAY_OF_MONTH, 1);
 
         if (len == 17) {
-            return dataFormat17.format(cal_1.getTime());
+            return copyOf(dataFormat17).format(cal_1.getTime());
         } else if (len == 14) {
-            return dataFormat14.format(cal_1.getTime());
+            return copyOf(dataFormat14).format(cal_1.getTime());
         } else if (len == 8) {
-            return dataFormat8.format(cal_1.getTime());
+            return copyOf(dataFormat8).format(cal_1.getTime());
         } else {
-            return dataFormat8.format(cal_1.getTime());
+            return copyOf(dataFormat8).format(cal_1.getTime());
         }
     }
 }
