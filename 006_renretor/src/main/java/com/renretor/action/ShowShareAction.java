@@ -1612,7 +1612,7 @@ public class ShowShareAction extends BaseAction{
 	private String getSharePath() {
 		@SuppressWarnings("rawtypes")
 		String tomcatName = (String) OprerationProperties.getInstancei().getPropList().get("Tomcat_Name");
-		String path = Thread.currentThread().getContextClassLoader().getResource("").getPath();
+		String path = OprerationProperties.classesRoot();
 		String tomcat_prePath = StringUtils.substringBefore(path, tomcatName)+"/";
 		return tomcat_prePath;
 	}

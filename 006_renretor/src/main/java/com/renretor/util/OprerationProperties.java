@@ -1,9 +1,11 @@
 package com.renretor.util;
 
 import java.io.BufferedInputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URISyntaxException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -26,8 +28,16 @@ public class OprerationProperties {
      * Paths are fixed at class load from the classpath root, so these files must exist on disk
      * beside the classes.
      */
-    static final String wechatPath = OprerationProperties.class.getResource("/").getPath() + "common_wechat.properties";
-    static final String nextPath = OprerationProperties.class.getResource("/").getPath() + "next_wechat.properties";
+    static final String wechatPath = classesRoot() + "common_wechat.properties";
+    static final String nextPath = classesRoot() + "next_wechat.properties";
+
+    public static String classesRoot() {
+        try {
+            return new File(OprerationProperties.class.getResource("/").toURI()).getPath() + File.separator;
+        } catch (URISyntaxException e) {
+            return OprerationProperties.class.getResource("/").getPath();
+        }
+    }
 
     static final String REQUEST_FILE_DIR = OprerationProperties.class.getResource("/").getPath() + "request";
     static final String WECHAT_FILE_DIR = OprerationProperties.class.getResource("/").getPath() + "wechat";

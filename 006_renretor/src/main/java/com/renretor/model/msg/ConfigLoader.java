@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
+import com.renretor.util.OprerationProperties;
+
 /**
  * Builds mail and message settings from app_config.properties, which is loaded once when the class
  * is first used.
@@ -15,7 +17,7 @@ public class ConfigLoader {
 	static{
 		// The path is the classpath root directory plus the file name. A read failure is only
 		// printed, so every property then comes back null.
-		String filep = ConfigLoader.class.getResource("/").getPath()+"app_config.properties";	
+		String filep = OprerationProperties.classesRoot()+"app_config.properties";	
 		pros = new Properties();
 		try {
 			InputStream  in = new BufferedInputStream(new FileInputStream(filep));
