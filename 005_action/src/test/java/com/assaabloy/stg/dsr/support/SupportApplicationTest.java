@@ -7,6 +7,7 @@ import com.assaabloy.shared.dsr.support.client.generated.DsrSupportInterface;
 import com.assaabloy.shared.dsr.support.client.generated.ListAccessPointImportBean;
 import com.assaabloy.stg.dsr.support.action.ReaderAction;
 import com.assaabloy.stg.dsr.support.action.ReaderConfigurationAction;
+import com.assaabloy.stg.dsr.support.batch.AccessPointReader;
 import com.assaabloy.stg.dsr.support.dao.dto.AccessPointSearchCriteriaObject;
 import com.assaabloy.stg.dsr.support.services.AccessPointService;
 import com.opensymphony.xwork2.Action;
@@ -236,5 +237,18 @@ class SupportApplicationTest {
 		calls.clear();
 		assertEquals(BatchStatus.FAILED, importFile("access-points-malformed.csv"));
 		assertTrue(calls.stream().noneMatch(call -> call.startsWith("addAndConfirmAllAccessPoint")), calls.toString());
+	}
+
+	@Test
+	void csvImportWithoutTheSupportFileFailsBeforeRemovingAnyAccessPoint() throws Exception {
+		AccessPointReader reader = context.getBean(AccessPointReader.class);
+		calls.clear();
+		reader.setDsrConfigPath("conf/missing.xml");
+		try {
+			assertEquals(BatchStatus.FAILED, importFile("access-points-malformed.csv"));
+		} finally {
+			reader.setDsrConfigPath("conf/dsrsupport.xml");
+		}
+		assertTrue(calls.stream().noneMatch(call -> call.startsWith("removeAllAccessPoint")), calls.toString());
 	}
 }
