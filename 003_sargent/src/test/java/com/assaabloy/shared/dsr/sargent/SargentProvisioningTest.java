@@ -214,6 +214,32 @@ class SargentProvisioningTest {
 	}
 
 	@Test
+	void authorizationWithoutUsersTakesItsTimeZoneToTheNewSchedule() {
+		agent.addSchedule(schedule(false));
+		DayPeriod evenings = new DayPeriod();
+		evenings.setWeekDays(Arrays.asList(com.assaabloy.shared.dsr.model.internal.schedule.WeekDay.MONDAY));
+		evenings.addTimePeriod(new TimePeriod(new LocalTime(18, 0), new LocalTime(22, 0)));
+		Schedule other = new Schedule("schedule-2");
+		other.addDayPeriod(evenings);
+		agent.addSchedule(other);
+		agent.addAuthorization(new AuthorizationDto("auth-1", "schedule-1", new HashSet<>(), Collections.singleton(doorId),
+				EnumSet.of(AuthorizationType.ACCESS)));
+		int old = repository.getTimeZonesForDoor(doorId).stream().filter(t -> "schedule-1".equals(t.getScheduleId()))
+				.findFirst().get().getPosition();
+		lock.frames.clear();
+		lock.received.clear();
+
+		agent.modifyAuthorization(new AuthorizationDto("auth-1", "schedule-2", new HashSet<>(), Collections.singleton(doorId),
+				EnumSet.of(AuthorizationType.ACCESS)));
+
+		// the lock loses the old time zone as the table does
+		assertEquals(Arrays.asList(CmdCommand.CMD_DEFINETIMEZONE), lock.received);
+		assertArrayEquals(new byte[] { (byte) old, 0, 0, 0, 0, 0, 0, 0 }, Arrays.copyOfRange(lock.frames.get(0), 2, 10));
+		assertEquals(Arrays.asList("schedule-2"),
+				repository.getTimeZonesForDoor(doorId).stream().map(TimeZone::getScheduleId).collect(Collectors.toList()));
+	}
+
+	@Test
 	void unlockModeTurnsTheScheduleTimeZoneIntoAnAutoUnlockTimeZone() throws Exception {
 		agent.addSchedule(schedule(false));
 		int position = repository.getTimeZonesForDoor(doorId).get(0).getPosition();
