@@ -92,10 +92,18 @@ class SargentDoorAgentLoopbackTest {
 	}
 
 	@Test
-	void grantSendsTheMfgRemoteUnlockAndMatchesItsOk() {
+	void grantSendsTheMfgRemoteUnlockAndMatchesItsOk() throws Exception {
 		lock.ok(CmdCommand.CMD_MFGCOMMAND);
 		agent.grant();
 		assertEquals(Collections.singletonList(CmdCommand.CMD_MFGCOMMAND), lock.received);
+
+		// timed grants unlock and lock again once the time is up; a later, longer grant keeps the door open
+		agent.grant(300L);
+		agent.grant(1500L);
+		Thread.sleep(800);
+		assertEquals(3, lock.received.size());
+		Thread.sleep(1200);
+		assertEquals(4, lock.received.size());
 	}
 
 	@Test
