@@ -42,7 +42,7 @@ class PushServiceTest {
 			return "{\"errorCode\":0,\"items\":" + (inWindow ? "[{\"assignmentId\":7,\"classesId\":3001}]" : "[]") + "}";
 		}
 		return "{\"errorCode\":0,\"selfOpenId\":[\"o-teacher\"],\"teacherName\":\"王丽\",\"className\":\"三年级一班\",\"assignment\":[{\"content\":\"朗读课文\","
-				+ "\"description\":\"Unit 1\",\"created\":\"" + created + "\",\"endTime\":\"2099-01-01 08:00:00\"}]}";
+				+ "\"description\":\"Unit 1 \\\"Hello\\\"\",\"created\":\"" + created + "\",\"endTime\":\"2099-01-01 08:00:00\"}]}";
 	}
 
 	/** A zone whose clock now shows the given hour. */
@@ -99,6 +99,7 @@ class PushServiceTest {
 			assertEquals("o-teacher", sent.get(0).getString("touser"));
 			assertTrue(sent.get(0).getJSONObject("data").toJSONString().contains("三年级一班"), sent.toString());
 			assertTrue(sent.get(0).getJSONObject("data").getJSONObject("keyword4").getString("value").startsWith("朗读课文"), sent.toString());
+			assertEquals("Unit 1 \"Hello\"", sent.get(0).getJSONObject("data").getJSONObject("keyword2").getString("value"));
 
 			DateManager.dataFormat19.setTimeZone(zoneAtHour(13));
 			ctx.getBean(PushService.class).push();
