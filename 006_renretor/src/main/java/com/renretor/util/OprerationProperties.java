@@ -39,8 +39,8 @@ public class OprerationProperties {
         }
     }
 
-    static final String REQUEST_FILE_DIR = OprerationProperties.class.getResource("/").getPath() + "request";
-    static final String WECHAT_FILE_DIR = OprerationProperties.class.getResource("/").getPath() + "wechat";
+    static final String REQUEST_FILE_DIR = classesRoot() + "request";
+    static final String WECHAT_FILE_DIR = classesRoot() + "wechat";
 
     /**
      * This is an eager singleton; a Spring-created instance shares the same static maps.
