@@ -99,7 +99,6 @@ public class UserServiceImpl implements UserService {
             if (positions.hasNext()) {
                 sargentUser.setPosition(positions.next());
                 sargentUsers.add(sargentUser);
-                // Positions are committed only after the users are saved once after the loop.
                 if (LOGGER.isDebugEnabled()) {
                     LOGGER.debug("BULK_ADD_USER addSargentUser userId: " + sargentUser.getUserId() + " Door: " + middlewareDoorId);
                 }
@@ -112,6 +111,7 @@ public class UserServiceImpl implements UserService {
         }
         // save all permanent users at once
         sargentSequentialDataModificationHandler.saveUsers(sargentUsers);
+        // Positions are committed only once the users are saved.
         for (int i = 0; i < sargentUsers.size(); i++) {
             userPositionHelper(middlewareDoorId).commitCurrentUserPositionInDB(sargentUsers.get(i).getPosition(), users.get(i).getId());
         }
