@@ -438,9 +438,8 @@ public class AccessPointModeHandler {
         if (newTimeZone.getCalendar() != null) {
             newTimeZone.getCalendar().setId(UUID.randomUUID().toString());
             newTimeZone.getCalendar().setCalendarNumber(position);
-            // The source calendar's months are set on the copy. Each month gets a new id and is
-            // pointed at the copy's calendar.
-            newTimeZone.getCalendar().setMonths(timeZone.getCalendar().getMonths());
+            // The copy's calendar holds its own months with the source's days. Each month gets a
+            // new id and is pointed at the copy's calendar.
             for (Month month : newTimeZone.getCalendar().getMonths()) {
                 month.setId(UUID.randomUUID().toString());
                 month.setCalendar(newTimeZone.getCalendar());

@@ -6,6 +6,7 @@ import com.assaabloy.shared.dsr.sargent.r3.generated.TimeZoneMode;
 import com.assaabloy.stg.commons.collections.Predicate;
 
 import java.util.Arrays;
+import java.util.BitSet;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
@@ -66,7 +67,9 @@ public class TimeZone extends SargentPersistenceBase implements Comparable<TimeZ
             calendar = new Calendar();
             calendar.setDoorId(other.calendar.getDoorId());
             calendar.setCalendarNumber(other.calendar.getCalendarNumber());
-            calendar.setMonths(other.calendar.getMonths());
+            for (Month month : calendar.getMonths()) {
+                month.setDays((BitSet) other.calendar.getMonths()[month.getIdx()].getDays().clone());
+            }
         }
     }
 
