@@ -5,12 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.assaabloy.shared.dsr.messaging.DsrEventMessage;
+import com.assaabloy.shared.dsr.model.dto.AccessPointDeviceSpecificCommandsDto;
 import com.assaabloy.shared.dsr.model.dto.RadioCertificateUpdateDetail;
 import com.assaabloy.shared.dsr.model.internal.AccessPointAttribute;
 import com.assaabloy.shared.dsr.model.internal.CredentialFormat;
 import com.assaabloy.shared.dsr.model.internal.Door;
 import com.assaabloy.shared.dsr.model.internal.DoorType;
 import com.assaabloy.shared.dsr.model.internal.command.DeviceSpecificCommand;
+import com.assaabloy.shared.dsr.model.internal.config.AccessPointConfigItem;
+import com.assaabloy.shared.dsr.model.internal.config.ConfigItemDefinition;
+import com.assaabloy.shared.dsr.model.internal.config.ConfigType;
 import com.assaabloy.shared.dsr.model.internal.command.DeviceSpecificCommandPayload;
 import com.assaabloy.shared.dsr.model.internal.log.AlarmLogEntry;
 import com.assaabloy.shared.dsr.model.internal.log.LogCode;
@@ -52,6 +56,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.EnumMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -74,7 +79,7 @@ import org.xml.sax.InputSource;
 class SargentDoorJobsTest {
 
 	/** Its human interface byte (20) flags a multi-class reader. */
-	private static final String SERIAL = "0000000000SA20B1";
+	private static final String SERIAL = "0000000000SA20BA";
 	private static final String FIRMWARE = "3_0p06_cx_v2746";
 	/** Its worker thread never stops, so one handler serves every test. */
 	private static final UnsolicitedEventHandler EVENTS = new UnsolicitedEventHandler(FakeLock.stub(SargentDataModelRepository.class,
@@ -128,6 +133,18 @@ class SargentDoorJobsTest {
 		assertEquals("CMD_SETCONFIG", agent.deviceSpecificCommand(new DeviceSpecificCommand("SETCONFIGPARAM", payload)));
 		assertArrayEquals(new byte[] {6, (byte) CmdCommand.CMD_SETCONFIG.ordinal(), 4, (byte) ConfigItem.CONFIGITEM_UNLOCK_TIME.ordinal(), 44, 1},
 				lock.frames.get(0));
+	}
+
+	@Test
+	void lockConfigurationLeavesOutThePrivacyButtonOfALockBodyWithADeadboltSwitch() throws Exception {
+		lock.ok(CmdCommand.CMD_SETCONFIG);
+		AccessPointDeviceSpecificCommandsDto settings = new AccessPointDeviceSpecificCommandsDto("door-1");
+		settings.setAccessPointConfigItems(new HashSet<>(Arrays.asList(
+				new AccessPointConfigItem("door-1", new ConfigItemDefinition("CONFIGITEM_PRIVACYBUTTON", null, ConfigType.U8), "1"),
+				new AccessPointConfigItem("door-1", new ConfigItemDefinition("CONFIGITEM_UNLOCK_TIME", null, ConfigType.U16), "300"))));
+		agent.setLockConfiguration(settings);
+		assertEquals(1, lock.frames.size());
+		assertEquals(ConfigItem.CONFIGITEM_UNLOCK_TIME.ordinal(), lock.frames.get(0)[3]);
 	}
 
 	@Test

@@ -18,7 +18,7 @@ public abstract class AbstractConfigFilter<T extends PersistenceBase> implements
 	// Items named by the subclass are taken out of the set and reported to the chain before the
 	// return value is worked out.
 	final List<String> toBeRemoved = doFilter(configItems, map);
-	configItems.removeAll(toBeRemoved);
+	configItems.removeIf(item -> toBeRemoved.contains(getConfigName(item)));
 	filterChain.addFilteredConfigItems(toBeRemoved);
 		// Returns true as soon as this filter removed something. Because || short-circuits, the
 		// rest of the chain runs only when nothing was removed here.
@@ -42,5 +42,10 @@ public abstract class AbstractConfigFilter<T extends PersistenceBase> implements
 	public abstract List<String> doFilter(Set<T> configItems, Map<DoorConfigFilterChain.FilterParamters, Object> newMap);
 
 	public abstract List<String> doFilter(Element element,String commandName, Map<DoorConfigFilterChain.FilterParamters, Object> map);
+
+	/**
+	 * The name an item goes by in the list that doFilter returns.
+	 */
+	protected abstract String getConfigName(T configItem);
 
 }

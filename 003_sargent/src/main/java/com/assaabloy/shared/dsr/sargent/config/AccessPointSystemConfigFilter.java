@@ -42,6 +42,11 @@ public class AccessPointSystemConfigFilter extends AbstractConfigFilter<AccessPo
         return toBeRemoved;
     }
 
+    @Override
+    protected String getConfigName(AccessPointSystemConfig configItem) {
+        return configItem.getSystemConfig().getConfigName();
+    }
+
     /**
      * Returns false both for unsupported firmware and when FirmwareException is thrown. The
      * exception is only logged at debug level.

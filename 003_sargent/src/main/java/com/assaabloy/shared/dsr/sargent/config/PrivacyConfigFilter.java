@@ -79,6 +79,11 @@ public class PrivacyConfigFilter extends AbstractConfigFilter<AccessPointConfigI
         return tobeRemoved;
     }
 
+    @Override
+    protected String getConfigName(AccessPointConfigItem configItem) {
+        return configItem.getConfigItem().getName();
+    }
+
     private String extractSerialNumber(Map<DoorConfigFilterChain.FilterParamters, Object> map) {
         Object serial = map.get(DoorConfigFilterChain.FilterParamters.DEVICE_SERIAL_NUMBER);
         if (serial != null && serial instanceof String) {
