@@ -36,8 +36,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 	
 	public void saveTimeZones(List<TimeZone> newTimeZones) {
+		getLock(timeZoneSemaphore);
 		try{
-			getLock(timeZoneSemaphore);
 			sargentDataModelRepository.saveTimeZones(newTimeZones);
 		}finally{
 			releaseLock(timeZoneSemaphore);
@@ -45,8 +45,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 	
 	public void deleteTimeZones(List<TimeZone> oldTimeZones) {
+		getLock(timeZoneSemaphore);
 		try{
-			getLock(timeZoneSemaphore);
 			sargentDataModelRepository.deleteTimeZones(oldTimeZones);
 		}finally{
 			releaseLock(timeZoneSemaphore);
@@ -59,8 +59,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	 */
 	public void updateTimezones(final List<TimeZone> newTimeZones,
 			final List<TimeZone> oldTimeZones) {
+		getLock(timeZoneSemaphore);
 		try{
-			getLock(timeZoneSemaphore);
 			
 			if(!oldTimeZones.isEmpty()){
 				sargentDataModelRepository.deleteTimeZones(oldTimeZones);
@@ -74,8 +74,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 	
 	public Authorization saveAuthorization(Authorization newAuthorization) {
+		getLock(authorizationSemaphore);
 		try{
-			getLock(authorizationSemaphore);
 			
 			return sargentDataModelRepository.saveAuthorization(newAuthorization);
 		}finally{
@@ -84,8 +84,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 	
 	public Authorization updateAuthorization(Authorization newAuthorization) {
+		getLock(authorizationSemaphore);
 		try{
-			getLock(authorizationSemaphore);
 			
 			return sargentDataModelRepository.updateAuthorization(newAuthorization);
 		}finally{
@@ -94,8 +94,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 	
 	public void deleteAuthorization(Authorization oldAuthorization) {
+		getLock(authorizationSemaphore);
 		try{
-			getLock(authorizationSemaphore);
 			
 			sargentDataModelRepository.deleteAuthorization(oldAuthorization);
 		}finally{		
@@ -104,8 +104,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 	
 	public void deleteUsersByDoor(String doorId) {		
+		getLock(userSemaphore);
 		try{
-			getLock(userSemaphore);
 			
 			sargentDataModelRepository.deleteUsersByDoor(doorId);
 
@@ -115,8 +115,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 
 	public void deleteAuthorizationsByDoor(String doorId) {
+		getLock(authorizationSemaphore);
 		try{
-			getLock(authorizationSemaphore);
 			
 			sargentDataModelRepository.deleteAuthorizationsByDoor(doorId);
 		}finally{
@@ -125,8 +125,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 
 	public void deleteAccessPointModesByDoor(String doorId) {
+		getLock(accessPointModeSemaphore);
 		try{
-			getLock(accessPointModeSemaphore);
 			
 			sargentDataModelRepository.deleteAccessPointModesByDoor(doorId);
 		}finally{
@@ -135,8 +135,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 
 	public void deleteTimeZonesByDoor(String doorId) {
+		getLock(timeZoneSemaphore);
 		try{
-			getLock(timeZoneSemaphore);
 			
 			sargentDataModelRepository.deleteTimeZonesByDoor(doorId);			
 		}finally{
@@ -145,8 +145,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 
 	public SargentUser saveUser(SargentUser originalUser) {
+		getLock(userSemaphore);
 		try{
-			getLock(userSemaphore);
 			
 			return sargentDataModelRepository.saveUser(originalUser);		
 		}finally{		
@@ -155,8 +155,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 
 	public SargentUser updateUser(SargentUser user) {
+		getLock(userSemaphore);
 		try{
-			getLock(userSemaphore);
 			
 			return sargentDataModelRepository.updateUser(user);
 		}finally{
@@ -166,8 +166,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 
 	public void saveUsers(Collection<SargentUser> userCollection) {
 		
+		getLock(userSemaphore);
 		try{
-			getLock(userSemaphore);
 			// An empty collection skips the repository call but still takes and releases the user
 			// lock.
 			if(!userCollection.isEmpty()){
@@ -179,8 +179,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 
 	public void deleteUser(String doorId, Integer position) {
+		getLock(userSemaphore);
 		try{
-			getLock(userSemaphore);
 			
 			sargentDataModelRepository.deleteUser(doorId, position);
 		}finally{
@@ -189,8 +189,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 
 	public AccessPointMode saveAccessPointMode(AccessPointMode sargentAccessPointMode) {
+		getLock(accessPointModeSemaphore);
 		try{
-			getLock(accessPointModeSemaphore);
 			return sargentDataModelRepository.saveAccessPointMode(sargentAccessPointMode);
 		}finally{
 			releaseLock(accessPointModeSemaphore);
@@ -198,8 +198,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 	
 	public AccessPointMode updateAccessPointMode(AccessPointMode sargentAccessPointMode) {
+		getLock(accessPointModeSemaphore);
 		try{
-			getLock(accessPointModeSemaphore);
 			return sargentDataModelRepository.updateAccessPointMode(sargentAccessPointMode);
 		}finally{
 			releaseLock(accessPointModeSemaphore);
@@ -207,8 +207,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 
 	public void deleteAccessPointMode(AccessPointMode sargentAccessPointMode) {
+		getLock(accessPointModeSemaphore);
 		try{
-			getLock(accessPointModeSemaphore);
 			sargentDataModelRepository.deleteAccessPointMode(sargentAccessPointMode);
 		}finally{
 			releaseLock(accessPointModeSemaphore);
@@ -221,8 +221,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 		if(authorizationList.isEmpty()){
 			return;
 		}		
+		getLock(authorizationSemaphore);
 		try{
-			getLock(authorizationSemaphore);
 			sargentDataModelRepository.saveAuthorizations(authorizationList);
 		}finally{			
 			releaseLock(authorizationSemaphore);
@@ -233,8 +233,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	 * Runs under the user lock, the same as deleteUseCountByDoor.
 	 */
 	public void deleteUseCount(String userId, String doorId) {
+		getLock(userSemaphore);
 		try{
-			getLock(userSemaphore);
 			
 			sargentDataModelRepository.deleteUseCount(userId, doorId);		
 		}finally{
@@ -248,8 +248,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	 */
 	public UseCount saveUseCount(UseCount useCount) {
 		UseCount newUseCount;
+		getLock(authorizationSemaphore);
 		try{
-			getLock(authorizationSemaphore);
 			newUseCount = sargentDataModelRepository.saveUseCount(useCount);
 		}finally{
 			releaseLock(authorizationSemaphore);
@@ -277,8 +277,8 @@ public class SargentSequentialDataModificationHandlerImpl implements SargentSequ
 	}
 	
 	public void deleteUseCountByDoor(String doorId) {
+		getLock(userSemaphore);
 		try{
-			getLock(userSemaphore);
 			sargentDataModelRepository.deleteUseCountByDoor(doorId);
 		}finally{
 			releaseLock(userSemaphore);
