@@ -695,7 +695,7 @@ public class UpdateUserTimeZoneCommands {
                 List<TimeZone> timeZoneSet = schdeduleTZMap.get(scheduleId);
                 if (timeZoneSet != null && !timeZoneSet.contains(timeZone)) {
                     timeZoneSet.add(timeZone);
-                } else {
+                } else if (timeZoneSet == null) {
                     timeZoneSet = new ArrayList<TimeZone>();
                     timeZoneSet.add(timeZone);
                     schdeduleTZMap.put(scheduleId, timeZoneSet);
@@ -718,7 +718,7 @@ public class UpdateUserTimeZoneCommands {
                 List<AccessPointMode> accessPointModeSet = schdeduleAPMMap.get(scheduleId);
                 if (accessPointModeSet != null && !accessPointModeSet.contains(accessPointMode)) {
                     accessPointModeSet.add(accessPointMode);
-                } else {
+                } else if (accessPointModeSet == null) {
                     accessPointModeSet = new ArrayList<AccessPointMode>();
                     accessPointModeSet.add(accessPointMode);
                     schdeduleAPMMap.put(scheduleId, accessPointModeSet);
@@ -743,7 +743,7 @@ public class UpdateUserTimeZoneCommands {
                     List<Authorization> autherizationSet = userAuthMap.get(userId);
                     if (autherizationSet != null && !autherizationSet.contains(authorization)) {
                         autherizationSet.add(authorization);
-                    } else {
+                    } else if (autherizationSet == null) {
                         autherizationSet = new ArrayList<Authorization>();
                         autherizationSet.add(authorization);
                         userAuthMap.put(userId, autherizationSet);
