@@ -32,7 +32,7 @@ public interface AuthorizationDAO extends GenericDAO<Authorization> {
      */
     int getNumberOfAuthorizationsForTypeAndDoor(AuthorizationType authorizationType, String deviceId);
 
-	List<String> getCommUsersForOtherAuthorizations(String scheduleId, String deviceId);
+	List<String> getCommUsersForOtherAuthorizations(String doorId, String authorizationId);
 	
 	/**
 	 * Keyed by access point rather than door, unlike the other lookups here.
@@ -40,7 +40,7 @@ public interface AuthorizationDAO extends GenericDAO<Authorization> {
 	List<Authorization> getAuthorizationByAccessPointAndIds(String accessPointId, Collection<String> authorizationIds);
 
 	/**
-	 * Single-user overload of the set-based lookup. A String argument selects this method.
+	 * The authorizations with this id on the door. Unlike the set-based lookup, users play no part.
 	 */
-	List<Authorization> getAuthorizationsByUsersForDoor(String userId, String doorId);
+	List<Authorization> getAuthorizationsByUsersForDoor(String doorId, String authorizationId);
 }

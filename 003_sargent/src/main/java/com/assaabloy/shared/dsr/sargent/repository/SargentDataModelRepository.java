@@ -24,19 +24,20 @@ import java.util.Set;
 public interface SargentDataModelRepository {
 
 	/**
-	 * Door id first, user id second.
+	 * User id first, door id second.
 	 */
-	List<Authorization> getAuthorizationsByUserForDoor(String s2DoorId, String userId);
+	List<Authorization> getAuthorizationsByUserForDoor(String userId, String s2DoorId);
 
 	/**
-	 * Unlike the single-user lookup above, the door id comes last.
+	 * As in the single-user lookup above, the door id comes last.
 	 */
 	List<Authorization> getAuthorizationsByUsersForDoor(Set<String> userid, String s2DoorId);
 
 	/**
-	 * Same order as the Set overload: the id to match first, the door id last.
+	 * The authorizations with this id on the door. Unlike the set overload, users play no part
+	 * and the door id comes first.
 	 */
-	List<Authorization> getAuthorizationsByUsersForDoor(String islatId, String s2DoorId);
+	List<Authorization> getAuthorizationsByUsersForDoor(String s2DoorId, String authorizationId);
 
 	Authorization getAuthorizationByDoorAndId(String S2DoorId, String authorizationId);
 
