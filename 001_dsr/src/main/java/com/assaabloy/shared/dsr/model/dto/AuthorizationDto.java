@@ -70,8 +70,9 @@ public class AuthorizationDto extends BaseDto {
     }
 
     public Set<String> getAuthorizedUserIds() {
-        // Returns a copy, so changes made by the caller do not reach this object.
-        return new HashSet<String>(userIds);
+        // Returns a copy, so changes made by the caller do not reach this object, or an empty set
+        // when none was set.
+        return userIds != null ? new HashSet<String>(userIds) : new HashSet<String>();
     }
 
     public boolean addAuthorizedUserIds(Collection<String> userIds) {
@@ -80,7 +81,7 @@ public class AuthorizationDto extends BaseDto {
     }
 
     public Set<AuthorizationType> getAuthorizationTypes() {
-        return new HashSet<AuthorizationType>(authorizationTypes);
+        return authorizationTypes != null ? new HashSet<AuthorizationType>(authorizationTypes) : new HashSet<AuthorizationType>();
     }
 
     public void removeAuthorizedAccessPointIds() {
