@@ -10,6 +10,7 @@ import com.assaabloy.stg.dsr.support.action.ReaderConfigurationAction;
 import com.assaabloy.stg.dsr.support.batch.AccessPointReader;
 import com.assaabloy.stg.dsr.support.dao.dto.AccessPointSearchCriteriaObject;
 import com.assaabloy.stg.dsr.support.services.AccessPointService;
+import com.assaabloy.stg.dsr.support.services.dto.AccessPointDetails;
 import com.opensymphony.xwork2.Action;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.Statement;
@@ -211,6 +213,31 @@ class SupportApplicationTest {
 		assertEquals(2, service.getAccessPointsCount(criteria));
 		criteria.setConfirmed(null);
 		assertEquals(3, service.getAccessPointsCount(criteria));
+	}
+
+	@Test
+	void readerFirmwarePlanKeepsTheReadersOfEachSupportedCoreAndSam() throws Exception {
+		try (Connection connection = context.getBean(DataSource.class).getConnection()) {
+			insert(connection, "insert into assaabloy_core_doortype (id, doortypeid, displayname) values (?, ?, ?)", "w5-reader",
+					"SxPx_Powered", "SxPx");
+			insert(connection, "insert into assaabloy_core_accesspoint (id, serialnumber, doortype_id, confirmed, synchstatus)"
+					+ " values (?, ?, 'w5-reader', true, 'SYNCHRONIZED')", "w5-5", "0000000000SA20B5");
+			String attribute = "insert into assaabloy_core_accesspoint_attribute (accesspoint_id, name, value) values ('w5-5', ?, ?)";
+			insert(connection, attribute, "FIRMWARE_VERSION", "3_0p15_cx_v3504");
+			insert(connection, attribute, "SERIAL_NUMBER_INTERNAL", "0000000000SA20B5");
+			insert(connection, attribute, "READER_CORE_REVISION", "0128");
+			insert(connection, attribute, "READER_SAM_REVISION", "0132");
+		}
+		Files.createDirectories(DSR_HOME.resolve("SE32/MultiClass_SE_170_162"));
+		for (String file : List.of("CORE_0220.serial", "SAM_0305.serial", "core-loader.apdu", "sam-loader.apdu")) {
+			Files.write(DSR_HOME.resolve("SE32/MultiClass_SE_170_162").resolve(file), new byte[] {1});
+		}
+		Files.copy(Paths.get("../004_support/config/reader-firmware-upgrade-config.xml"),
+				DSR_HOME.resolve("SE32/reader-firmware-upgrade-config.xml"), StandardCopyOption.REPLACE_EXISTING);
+		ReaderAction action = action(ReaderAction.class, null, Map.of());
+		assertEquals(Action.SUCCESS, action.loadReaderFirmwareUpgradeData());
+		assertEquals(List.of("w5-5"), action.getAccessPointDetailsList().stream().map(AccessPointDetails::getAccessPointId)
+				.collect(Collectors.toList()));
 	}
 
 	private static void insert(Connection connection, String sql, Object... values) throws Exception {

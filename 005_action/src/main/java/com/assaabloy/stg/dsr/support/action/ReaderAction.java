@@ -234,14 +234,15 @@ public class ReaderAction extends ActionSupport implements
 		}
 	} 
  
-	// Keeps readers with SAM revision 0170 whose core-SAM combination is supported or that are in boot loader mode.
+	// Keeps readers with SAM revision 0132 or 0170 whose core-SAM combination is supported or that are in boot loader mode.
 	private List<AccessPointDetails> removeInvalidAccessPoint(
 			List<AccessPointDetails> accessPointDetails) {
 		
 		List<AccessPointDetails> validAccessPointDetails = new ArrayList<AccessPointDetails>();
 		
 		for(AccessPointDetails accessPoint : accessPointDetails){
-			if(null!=accessPoint.getReaderFirmwareInfo().getSamRevision() && ("0170".equalsIgnoreCase(accessPoint.getReaderFirmwareInfo().getSamRevision().trim()))){
+			if(null!=accessPoint.getReaderFirmwareInfo().getSamRevision() && ("0170".equalsIgnoreCase(accessPoint.getReaderFirmwareInfo().getSamRevision().trim())
+					|| "0132".equalsIgnoreCase(accessPoint.getReaderFirmwareInfo().getSamRevision().trim()))){
 
 				String samCore = accessPoint.getReaderFirmwareInfo().getCoreRevision()+"-"+accessPoint.getReaderFirmwareInfo().getSamRevision(); 
 				
