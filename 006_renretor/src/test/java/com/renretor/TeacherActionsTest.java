@@ -15,6 +15,7 @@ import com.renretor.action.TeacherNoticeAction;
 import com.renretor.action.TeacherWorkAction;
 import com.renretor.model.teacher.BindAcc;
 import com.renretor.model.teacher.Notice;
+import com.renretor.model.teacher.QueryStudent;
 import com.renretor.model.teacher.QueryWork;
 import com.renretor.model.teacher.ScoreTotal;
 import com.renretor.model.teacher.SelectDataSend;
@@ -248,6 +249,19 @@ class TeacherActionsTest {
 		JSONObject req = sent.get(0);
 		assertEquals(List.of(1051, "ClassesByTeacher", 5001L), List.of(req.getIntValue("apiCode"), req.getString("comboName"), req.getLongValue("parameter")));
 		assertEquals("三年级二班", JSON.parseArray(shown.getString("obj")).getJSONObject(0).getString("className"));
+	}
+
+	@Test
+	void userInfoShowsStudentsOfTheTeachersOwnClassesOnly() {
+		replies = r -> r.getIntValue("apiCode") == 1051 ? "{\"errorCode\":0,\"items\":[{\"classesId\":9}]}"
+				: "{\"errorCode\":0,\"items\":[{\"classesId\":" + (r.getLongValue("studentId") == 7 ? 9 : 4) + "}]}";
+		SelectDataAction info = spring.getBean(SelectDataAction.class);
+		QueryStudent q = new QueryStudent();
+		q.setStudentId(7);
+		info.setQstudent(q);
+		assertTrue(call(teacher(), info::getUserInfo).getBooleanValue("success"));
+		q.setStudentId(8);
+		assertEquals(false, call(teacher(), info::getUserInfo).getBooleanValue("success"));
 	}
 
 	@Test

@@ -1,5 +1,8 @@
 package com.renretor.action;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.renretor.model.page.Json;
 import com.renretor.model.teacher.QueryStudent;
 import com.renretor.model.teacher.SelectDataSend;
@@ -76,6 +79,20 @@ public class SelectDataAction extends BaseAction {
 			return;
 		}
 		String reMsg = selectDataService.getUserInfo(qstudent);
+		// 只返回当前教师班级中的学生
+		SelectDataSend mine = new SelectDataSend();
+		mine.setComboName("ClassesByTeacher");
+		mine.setUid(Long.parseLong(uid.toString()));
+		mine.setParameter(Long.parseLong(uid.toString()));
+		JSONArray myClasses = JSON.parseArray(selectDataService.getSelectData(mine));
+		for (Object stu : reMsg == null ? new JSONArray() : JSON.parseArray(reMsg)) {
+			if (myClasses == null || myClasses.stream().noneMatch(c -> ((JSONObject) c).getLongValue("classesId") == ((JSONObject) stu).getLongValue("classesId"))) {
+				j.setSuccess(false);
+				j.setMsg("无权查看该学生信息");
+				super.writeJson(j);
+				return;
+			}
+		}
 		j.setObj(reMsg);
 		j.setSuccess(true);
 		super.writeJson(j);		
