@@ -14,6 +14,7 @@ import com.renretor.action.SelectDataAction;
 import com.renretor.action.TeacherNoticeAction;
 import com.renretor.action.TeacherWorkAction;
 import com.renretor.model.teacher.BindAcc;
+import com.renretor.model.teacher.DeleExam;
 import com.renretor.model.teacher.Notice;
 import com.renretor.model.teacher.QueryStudent;
 import com.renretor.model.teacher.QueryWork;
@@ -262,6 +263,21 @@ class TeacherActionsTest {
 		assertTrue(call(teacher(), info::getUserInfo).getBooleanValue("success"));
 		q.setStudentId(8);
 		assertEquals(false, call(teacher(), info::getUserInfo).getBooleanValue("success"));
+	}
+
+	@Test
+	void endingAListeningExamThatTheLookupDoesNotFindFails() {
+		replies = r -> "{\"errorCode\":0,\"items\":[]}";
+		TeacherWorkAction end = spring.getBean(TeacherWorkAction.class);
+		DeleExam exam = new DeleExam();
+		exam.setTitle("听力");
+		exam.setDescription("");
+		exam.setStartTime("2020-01-01 08:00");
+		exam.setEndTime(LocalDate.now().plusDays(2) + " 08:00");
+		exam.setType(1);
+		exam.setIsOral(-1);
+		end.setDexam(exam);
+		assertEquals("考试终止失败，请重试", call(teacher(), end::deleExam).getString("msg"));
 	}
 
 	@Test

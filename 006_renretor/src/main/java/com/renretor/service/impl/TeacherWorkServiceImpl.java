@@ -108,12 +108,15 @@ public class TeacherWorkServiceImpl implements TeacherWorkService {
 			jsonObj.put("examId", exam.getExamId());
 			jsonObj.put("type", exam.getType());
 			String recMsg = new EchoClient(jsonObj.toString()).start();
-			// A null lookup reply leaves the id at 0 and the update is still sent; an empty items
-			// array throws instead.
+			// A null lookup reply leaves the id at 0 and the update is still sent; a reply without
+			// an item returns false.
 			if(null != recMsg) {
 				JSONObject jo = JSON.parseObject(recMsg);
-				Object items =jo.get("items");
-				JSONArray array = JSON.parseArray(items.toString());
+				Object items = jo == null ? null : jo.get("items");
+				JSONArray array = items == null ? null : JSON.parseArray(items.toString());
+				if(array == null || array.isEmpty()) {
+					return false;
+				}
 				Object hpid = JSON.parseObject(array.get(0).toString()).get("hearPaperId");
 				hearPaperId = Integer.valueOf(hpid.toString());
 			}
