@@ -70,6 +70,7 @@ public class WeChatAction extends BaseAction implements
 				this.outMessage(reMessage);
 			}
 		} catch (Exception e) {
+			logger.error(e.getMessage(), e);
 			try {
 				logger.info(ServletActionContext.getRequest().getInputStream());
 			} catch (IOException e1) {
