@@ -327,7 +327,7 @@ public class ShowShareAction extends BaseAction{
 	 */
 	private void handleGoodSoundsShareData(int isGoodSounds){
 		getWeChat(0 == isGoodSounds ? "smartRemark" : "goodSounds");
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		logger.debug("好声音分享：" + dec);
@@ -382,7 +382,7 @@ public class ShowShareAction extends BaseAction{
 		}
 		getWeChat("assignment");
 		String data = "";
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		logger.info("训练分享："+dec);
@@ -459,7 +459,7 @@ public class ShowShareAction extends BaseAction{
 		}
 		getWeChat("assignment");
 		String data = "";
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		logger.info("训练分享："+dec);
@@ -524,7 +524,7 @@ public class ShowShareAction extends BaseAction{
 		}
 		getWeChat("assignment");
 		String data = "";
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		logger.info("训练分享："+dec);
@@ -594,7 +594,7 @@ public class ShowShareAction extends BaseAction{
 		}
 		getWeChat("achievementStatistics");
 		String data = "";
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		logger.info("训练分享："+dec);
@@ -650,7 +650,7 @@ public class ShowShareAction extends BaseAction{
 		JSONObject scoreCheck = new JSONObject();
 		getWeChat("wordassignment"); //设置分享所带参数
 		String data = "";
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		logger.info("单词场检查训练分享："+dec);
@@ -676,14 +676,14 @@ public class ShowShareAction extends BaseAction{
 		JSONObject scoreCheck = new JSONObject();
 		getWeChat("readPlanassignment"); //设置分享所带参数
 		String data = "";
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		logger.info("单词场检查训练分享："+dec);
 		getUserInfo(js);
 		this.titleData = JSON.parseObject(js.getString("titleData"), TitleData.class);
 		this.assignData = js.getString("scoreCheck"); 
-		if(js.getString("scoreCheck").equals("null")){
+		if(js.getString("scoreCheck") == null || js.getString("scoreCheck").equals("null")){
 			this.assignData = js.toJSONString();
 		}
 		setNextAction("/app/checkReadPlanShare.jsp");
@@ -699,14 +699,14 @@ public class ShowShareAction extends BaseAction{
 		JSONObject scoreCheck = new JSONObject();
 		getWeChat("wordassignment"); //设置分享所带参数
 		String data = "";
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		logger.info("单词场检查训练分享："+dec);
 		getUserInfo(js);
 		this.titleData = JSON.parseObject(js.getString("titleData"), TitleData.class);
 		this.assignData = js.getString("scoreCheck"); 
-		if(js.getString("scoreCheck").equals("null")){
+		if(js.getString("scoreCheck") == null || js.getString("scoreCheck").equals("null")){
 			this.assignData = js.toJSONString();
 		}
 		setNextAction("/app/checkWordShareDing.jsp");
@@ -721,14 +721,14 @@ public class ShowShareAction extends BaseAction{
 		JSONObject scoreCheck = new JSONObject();
 		getWeChat("compositionAssignment"); //设置分享所带参数
 		String data = "";
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		logger.info("作文检查训练分享："+dec);
 		getUserInfo(js);
 		this.titleData = JSON.parseObject(js.getString("titleData"), TitleData.class);
 		this.assignData = js.getString("scoreCheck"); 
-		if(js.getString("scoreCheck").equals("null")){
+		if(js.getString("scoreCheck") == null || js.getString("scoreCheck").equals("null")){
 			this.assignData = js.toJSONString();
 		}
 		Map<String, Object> tokenMap  = new HashMap<String, Object>();
@@ -753,7 +753,7 @@ public class ShowShareAction extends BaseAction{
 			JSONArray jsonArray = null;
 		getWeChat("wordassignment"); //设置分享所带参数
 		String data = "";
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		logger.info("训练分享："+dec);
@@ -810,7 +810,7 @@ public class ShowShareAction extends BaseAction{
 		}
 		getWeChat("exam");
 		String data = "";
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		getUserInfo(js);
@@ -881,7 +881,7 @@ public class ShowShareAction extends BaseAction{
 		}
 		getWeChat("xkwPractice");
 		String data = "";
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		getUserInfo(js);
@@ -932,7 +932,7 @@ public class ShowShareAction extends BaseAction{
 		}
 		getWeChat("xkwPractice");
 		String data = "";
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		getUserInfo(js);
@@ -987,7 +987,7 @@ public class ShowShareAction extends BaseAction{
 		}
 		getWeChat("exam");
 		String data = "";
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		getUserInfo(js);
@@ -1060,7 +1060,7 @@ public class ShowShareAction extends BaseAction{
 		}
 		getWeChat("southExam");
 		String data = "";
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		getUserInfo(js);
@@ -1396,7 +1396,7 @@ public class ShowShareAction extends BaseAction{
 	}
 	
 	public JSONObject decryAction(){
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		String dec = XXTEAUtil.decrypt(querykey, key);
 		JSONObject js = JSONObject.parseObject(dec);
 		System.out.println("dec="+dec);
@@ -1458,7 +1458,7 @@ public class ShowShareAction extends BaseAction{
 			js.put("fileName", fileName);
 		}
 		String str = js.toJSONString();
-		String key = "CeTeng3Ekouyu";
+		String key = ServerConfig.getValue("SHARE_SECRET");
 		Json j = new Json();
 		querykey = XXTEAUtil.encrypt(str, key);
 		j.setSuccess(true);
